@@ -1,0 +1,90 @@
+package com.fenneno.ifsccode;
+
+import android.app.Activity;
+
+import com.dorronex.searchdialog.SearchListItem;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class GetBranchesJsonFromServer {
+
+    List<SearchListItem> searchListItems;
+    /**
+     * Indexed by position in the response array, so entries for skipped branches stay null.
+     */
+    String[] bankid;
+    public interface BranchLisner{
+        void Branch(String  Result);
+    }
+
+    public  void GetBranchJson(Activity activity, String url, final BranchLisner listener){
+        url = url.replaceAll(" ", "%20");
+
+        StringRequest stringRequest=new StringRequest(url, new Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+
+                parseJsonData(response,listener);
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+
+            }
+        });
+        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        requestQueue.add(stringRequest);
+
+    }
+    public List<SearchListItem> parseJsonData( String mJsonFileString,BranchLisner lisner){
+        searchListItems = new ArrayList<SearchListItem>();
+
+        try {
+            JSONObject jsonObject = new JSONObject(mJsonFileString);
+
+
+            JSONArray bankNamearray=jsonObject.getJSONArray("bank");
+            // Sized to the full array, not to the number of kept branches.
+            bankid = new String[bankNamearray.length()];
+            for (int b=0;b < bankNamearray.length();b++){
+                JSONObject bankobj = bankNamearray.getJSONObject(b);
+                String	bankname=bankobj.getString("branch");
+                // Branch names equal to "NA" or empty, in any case, are skipped; the item id is
+                // still the array index b.
+                if(!bankname.equalsIgnoreCase("NA") && !bankname.equalsIgnoreCase("")) {
+                    bankid[b] = bankobj.getString("id");
+                    SearchListItem country = new SearchListItem(b, bankname);
+                    searchListItems.add(country);
+                }
+            }
+        }catch (JSONException je){
+            je.printStackTrace();
+            lisner.Branch("unsuccess");
+        }
+        // An empty result becomes null, so callers must check getAllBranchkname for null.
+        if(searchListItems.size() <= 0)
+            searchListItems = null;
+        // Sent even after "unsuccess", so the listener may get both results.
+        lisner.Branch("success");
+        return searchListItems;
+    }
+
+    public  List<SearchListItem> getAllBranchkname() {
+        return searchListItems;
+    }
+
+    public  String[] getAllBranchId() {
+        return bankid;
+    }
+
+}
