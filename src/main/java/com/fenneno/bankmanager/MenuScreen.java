@@ -239,8 +239,8 @@ public class MenuScreen extends AppCompatActivity implements AdpterMenuScreen.Vi
 
         // Positions 0–9 send service number position+1, positions 10–11 send position+2, and
         // positions 13–18 send position+1, so service number 11 is never sent. Position 12 opens
-        // IFSC search, 19 opens the state screen and 20 the GST calculator. Any other position
-        // opens nothing.
+        // IFSC search, 19 opens the state screen, 20 the GST calculator and 21 sends service 20.
+        // Any other position opens nothing.
         if (clikposs == 0) {
             CallServiceActivity(1, clikposs);
         } else if (clikposs == 1) {
@@ -285,6 +285,8 @@ public class MenuScreen extends AppCompatActivity implements AdpterMenuScreen.Vi
             startActivity(intent);
         } else if (clikposs == 20) {
             startActivity(new Intent(this, GSTCalculator.class));
+        } else if (clikposs == 21) {
+            CallServiceActivity(20, clikposs);
         }
 
     }

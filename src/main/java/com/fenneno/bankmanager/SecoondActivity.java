@@ -80,6 +80,7 @@ public class SecoondActivity extends AppCompatActivity implements ServicesAdpter
         if (extras != null) {
             servicetype = extras.getInt("ServiceName");
             services_op_type = extras.getInt("SOP");
+            poss = extras.getInt("Clikposs");
         }
         ActionbarUtility.Statusbarcolor(SecoondActivity.this);
         ActionbarUtility.HideActionBar(getSupportActionBar());
@@ -96,7 +97,6 @@ public class SecoondActivity extends AppCompatActivity implements ServicesAdpter
         float screen_width = ScreenDimension.getWeight(SecoondActivity.this) / 100 * 95;
         mainlayout.getLayoutParams().width = (int) screen_width;
 
-        // poss is never assigned in this class, so the header always uses the entry at index 0.
         catname.setText(UtilityMenuScreen.categoryName[poss]);
         caticon.setImageResource(UtilityMenuScreen.categoryicon[poss]);
         if (servicetype == 1) {

@@ -115,7 +115,7 @@ public class ServicesActivity extends AppCompatActivity implements ServicesAdpte
         mainlayout.getLayoutParams().width = (int) Width;
 
 
-        // poss indexes categoryName and categoryicon, so it must stay below 21, the length of both
+        // poss indexes categoryName and categoryicon, so it must stay below 22, the length of both
         // arrays.
         catname.setText(UtilityMenuScreen.categoryName[poss]);
         caticon.setImageResource(UtilityMenuScreen.categoryicon[poss]);

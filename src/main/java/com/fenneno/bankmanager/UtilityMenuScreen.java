@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 /**
  * Shared static tables for the menu categories. ServicesActivity indexes them with the same
- * position, so both arrays must keep the same order and the same length of 21.
+ * position, so both arrays must keep the same order and the same length of 22.
  */
 public class UtilityMenuScreen {
 
@@ -36,13 +36,14 @@ public class UtilityMenuScreen {
 			R.drawable.op17,
 			R.drawable.op18,
 			R.drawable.op19,
-			R.drawable.gstcalculator
+			R.drawable.gstcalculator,
+			R.drawable.op20
 
 	};
 
 	public static String[] categoryName={ "Aadhar Card", "Voter ID card", "Pan Card", "Ration Card", "Driving Licence",
 			"Passport", "Pf Service", "Postal Service", "LPG Gas","Train Service","Bus Service",
-			"Net Banking","IFSC Code","Yojana","Agriculture","Govt Job","Digital Locker","Courier Track","Help Line","Village Map","GST Calculator"};
+			"Net Banking","IFSC Code","Yojana","Agriculture","Govt Job","Digital Locker","Help Line","Courier Track","Village Map","GST Calculator","Govt Link"};
 	
 	
 }

@@ -123,9 +123,7 @@ public class IfscCodeDetailsActivity extends AppCompatActivity implements Adpter
             @Override
             public void onClick(View arg0) {
 
-                // The "State" line is filled from getDistric, the same value as the "District"
-                // line.
-                String content = "IFSC Code :- " + branchInfoData.getIFSC() + "\n" + "MIRC Code :-" + branchInfoData.getMICRCode() + "\n" + "State :-" + branchInfoData.getDistric() + "\n" + "District  :-" + branchInfoData.getDistric() + "\n" + "Address :-" + branchInfoData.getAddress() + "\n" + "Branch :-" + branchInfoData.getBranch() + "\n" + "Contact  :-" + branchInfoData.getContact();
+                String content = "IFSC Code :- " + branchInfoData.getIFSC() + "\n" + "MIRC Code :-" + branchInfoData.getMICRCode() + "\n" + "State :-" + branchInfoData.getState() + "\n" + "District  :-" + branchInfoData.getDistric() + "\n" + "Address :-" + branchInfoData.getAddress() + "\n" + "Branch :-" + branchInfoData.getBranch() + "\n" + "Contact  :-" + branchInfoData.getContact();
                 RateShare.shareifsccode(IfscCodeDetailsActivity.this, content);
 
             }

@@ -88,8 +88,7 @@ public class AgricultureServiceArray {
             }else if(AgricultureService==33){
                 AgricultureArray = activity.getResources().getStringArray(R.array.AgricultureArray34);
             }else if(AgricultureService==34){
-                // AgricultureService 34 also reads AgricultureArray34, the same array as 33.
-                AgricultureArray = activity.getResources().getStringArray(R.array.AgricultureArray34);
+                AgricultureArray = activity.getResources().getStringArray(R.array.AgricultureArray35);
             }else if(AgricultureService==35){
                 AgricultureArray = activity.getResources().getStringArray(R.array.AgricultureArray36);
             }else if(AgricultureService==36){

@@ -197,7 +197,7 @@ public class GovtLinkArray
 			else if (TabIndex == 34) 
 			{
 				return (activity.getResources().getStringArray(
-						R.array.GovtLinkArray34));
+						R.array.GovtLinkArray35));
 			}
 			else if (TabIndex == 35) 
 			{
