@@ -20,7 +20,7 @@ public class GetBranchesJsonFromServer {
 
     List<SearchListItem> searchListItems;
     /**
-     * Indexed by position in the response array, so entries for skipped branches stay null.
+     * Indexed by position in the list of kept branches, the position the search dialog reports.
      */
     String[] bankid;
     public interface BranchLisner{
@@ -62,7 +62,7 @@ public class GetBranchesJsonFromServer {
                 // Branch names equal to "NA" or empty, in any case, are skipped; the item id is
                 // still the array index b.
                 if(!bankname.equalsIgnoreCase("NA") && !bankname.equalsIgnoreCase("")) {
-                    bankid[b] = bankobj.getString("id");
+                    bankid[searchListItems.size()] = bankobj.getString("id");
                     SearchListItem country = new SearchListItem(b, bankname);
                     searchListItems.add(country);
                 }
