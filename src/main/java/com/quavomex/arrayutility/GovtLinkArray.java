@@ -367,16 +367,14 @@ public class GovtLinkArray
 	}
 
 	/**
-	 * Both paths return an empty string, never null, so callers can test for emptiness without a
-	 * null check whatever category or tab they pass.
+	 * Category 20 gives the row's address from GovtLinkArray69; any other category gives an empty
+	 * string, never null.
 	 */
 	public static String GovtLinkUrl(Activity activity,
 			int category, int tabIndex) {
-		// Tab 0 of category 20 gets the same empty result as every other input.
 		if (category == 20) {
-			if (tabIndex == 0) {
-				return "";
-			} 
+			return activity.getResources().getStringArray(
+					R.array.GovtLinkArray69)[tabIndex];
 		}
 		return "";
 	}

@@ -2,6 +2,7 @@ package com.fenneno.bankmanager;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -91,6 +92,9 @@ public class ServicesTest {
         Intent site = Host.next(500);
         assertEquals(Intent.ACTION_VIEW, site.getAction());
         assertEquals(d.getResources().getStringArray(R.array.PanServiceArray7)[1], site.getDataString());
+        Activity link = Host.open(tap(services(20, 21), 5));
+        link.findViewById(R.id.gotosite).performClick();
+        assertEquals("https://www.incometax.gov.in", Host.next(500).getDataString());
     }
 
     @Test
@@ -160,7 +164,8 @@ public class ServicesTest {
                     try {
                         String[] d = lookup(a, s, sop, row);
                         if (d[0] == null || d[0].isEmpty()) bad.add(s + "/" + sop + "/" + row + ": no text");
-                        if (d[1] == null || d[1].isEmpty() != (s == 20)) bad.add(s + "/" + sop + "/" + row + ": url " + d[1]);
+                        if (d[1] == null || d[1].isEmpty()) bad.add(s + "/" + sop + "/" + row + ": url " + d[1]);
+                        else if (s == 20 && !d[0].contains(Uri.parse(d[1]).getHost())) bad.add(s + "/" + row + ": site not in text");
                     } catch (RuntimeException e) {
                         bad.add(s + "/" + sop + "/" + row + ": " + e);
                     }
