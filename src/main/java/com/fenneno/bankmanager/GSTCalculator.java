@@ -219,8 +219,9 @@ public class GSTCalculator extends AppCompatActivity implements NativeAdListener
     /**
      * Does nothing while either field is empty, which also covers the call fired by reset. For
      * example, amount 1000 and rate 18 give 1000/100 = 10 and tax 10 × 18 = 180, for a total of
-     * 1180.0 with GST added or 820.0 with it removed. Doubles are concatenated as is, so the
-     * amount shows as "₹1000.0".
+     * 1180.0 with GST added; with it removed the amount already holds the tax, 1000/118 × 18 =
+     * 152.54…, for a total of 847.45…. Doubles are concatenated as is, so the amount shows as
+     * "₹1000.0".
      */
     private void calculateGST(boolean isAddGST)
     {
@@ -233,7 +234,7 @@ public class GSTCalculator extends AppCompatActivity implements NativeAdListener
            enteramount = convertdouble(enteramountEdittext.getText().toString());
            gstamout = convertdouble(percantageEdittext.getText().toString());
 
-           double gstamount = enteramount / 100;
+           double gstamount = enteramount / (addgstRadiobtn.isChecked() ? 100 : 100 + gstamout);
            totalgstamount = gstamount * gstamout;
 
            // Both totals are always computed; only the display chooses between them.

@@ -53,9 +53,9 @@ public class GstTest {
         Activity a = Host.open(GSTCalculator.class, null);
         type(a, "250", "12");
         a.findViewById(R.id.removegstbtn).performClick();
-        assertEquals("[₹250.0, ₹30.0, ₹220.0]", results(a));
+        assertEquals("[₹250.0, ₹26.785714285714285, ₹223.21428571428572]", results(a));
         a.findViewById(R.id.calculatebtn).performClick();
-        assertEquals("[₹250.0, ₹30.0, ₹220.0]", results(a));
+        assertEquals("[₹250.0, ₹26.785714285714285, ₹223.21428571428572]", results(a));
         a.findViewById(R.id.addgstbtn).performClick();
         assertEquals("[₹250.0, ₹30.0, ₹280.0]", results(a));
         type(a, "99.5", "28");
