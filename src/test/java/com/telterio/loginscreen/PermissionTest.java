@@ -1,12 +1,15 @@
 package com.telterio.loginscreen;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -22,9 +25,11 @@ public class PermissionTest {
             ACCOUNTS = "android.permission.GET_ACCOUNTS";
 
     @Test
-    public void checksReportGrantsAndRequestsAskForThem() {
+    public void checksReportGrantsAndRequestsAskForThem() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         PermationChake chake = new PermationChake();
+        String[] declared = activity.getPackageManager().getPackageInfo(activity.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        assertTrue(Arrays.asList(declared).containsAll(Arrays.asList(READ, WRITE, CALL, OUTGOING, ACCOUNTS)));
         shadowOf(activity.getApplication()).denyPermissions(READ, WRITE, CALL, OUTGOING, ACCOUNTS);
         assertFalse(chake.isAllPermationAllowed(activity));
         assertFalse(chake.isCellPhone(activity));
