@@ -14,10 +14,7 @@ import com.fenneno.utility.ImageSizeUtiliy;
 import com.quavomex.onlinesevaindia.R;
 
 public class AdpterMenuScreen extends  com.fenneno.bankmanager.SelectableAdapter<AdpterMenuScreen.ViewHolder> {
-    /**
-     * Static, so every adapter instance shares the most recently passed Activity.
-     */
-    private static Activity mContext;
+    private Activity mContext;
     private ViewHolder.ClickListener clickListener;
     private LayoutInflater mLayoutInflater;
     public static int listViewItemType;

@@ -55,11 +55,10 @@ public class DiscretionActivity extends AppCompatActivity {
 
         int toatlWidth= ScreenDimension.getWeight(this);
 
-        // Integer division happens before the float conversion, so the remainder is lost: a width
-        // of 1080 gives 10 per percent, not 10.8.
-        float percentWidth=toatlWidth/100;
+        // A width of 1080 gives 10.8 per percent.
+        float percentWidth=toatlWidth/100f;
 
-        // 95 percent of the truncated step; 1080 becomes 950 rather than 1026.
+        // 95 percent; 1080 becomes 1026.
         float computeWidth=percentWidth*95;
 
 

@@ -217,7 +217,8 @@ public class GSTCalculator extends AppCompatActivity implements NativeAdListener
     }
 
     /**
-     * Does nothing while either field is empty, which also covers the call fired by reset. For
+     * Does nothing while either field is empty or not a number, which also covers the call fired
+     * by reset. For
      * example, amount 1000 and rate 18 give 1000/100 = 10 and tax 10 × 18 = 180, for a total of
      * 1180.0 with GST added; with it removed the amount already holds the tax, 1000/118 × 18 =
      * 152.54…, for a total of 847.45…. Doubles are concatenated as is, so the amount shows as
@@ -231,8 +232,12 @@ public class GSTCalculator extends AppCompatActivity implements NativeAdListener
 
        if(!EntredAmount.equalsIgnoreCase("")&&!EntredPercantage.equalsIgnoreCase("")) {
 
-           enteramount = convertdouble(enteramountEdittext.getText().toString());
-           gstamout = convertdouble(percantageEdittext.getText().toString());
+           try {
+               enteramount = convertdouble(enteramountEdittext.getText().toString());
+               gstamout = convertdouble(percantageEdittext.getText().toString());
+           } catch (NumberFormatException e) {
+               return;
+           }
 
            double gstamount = enteramount / (addgstRadiobtn.isChecked() ? 100 : 100 + gstamout);
            totalgstamount = gstamount * gstamout;
@@ -254,7 +259,8 @@ public class GSTCalculator extends AppCompatActivity implements NativeAdListener
 
     /**
      * Double.parseDouble trims surrounding whitespace and throws NumberFormatException on text it
-     * cannot parse; calculateGST only passes non-empty strings.
+     * cannot parse, such as "."; calculateGST only passes non-empty strings and skips on that
+     * exception.
      */
     private double convertdouble(String number)
     {
@@ -477,6 +483,7 @@ public class GSTCalculator extends AppCompatActivity implements NativeAdListener
     private void pandulam_add()
     {
         adView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.nativeaddlayout, nativeAdLayout, false);
+        nativeAdLayout.removeAllViews();
         nativeAdLayout.addView(adView);
 
         if (SplashScreen.nativeAd != null && SplashScreen.nativeAd.isAdLoaded()) {
@@ -522,6 +529,7 @@ public class GSTCalculator extends AppCompatActivity implements NativeAdListener
             SplashScreen.nativeAd.unregisterView();
 
             adView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.nativeaddlayout, nativeAdLayout, false);
+            nativeAdLayout.removeAllViews();
             nativeAdLayout.addView(adView);
 
             // Add the AdOptionsView

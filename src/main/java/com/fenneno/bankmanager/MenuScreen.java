@@ -141,9 +141,14 @@ public class MenuScreen extends AppCompatActivity implements AdpterMenuScreen.Vi
     ImageView LodingImage;
     /**
      * Only UpdateDilogCall sets this to true, and nothing shown resets it. Once it is set,
-     * onResume shows the update dialog again and onCreate skips the full ad and the rating popup.
+     * onResume shows the update dialog again unless it is still showing, and onCreate skips the
+     * full ad and the rating popup.
      */
     boolean ISforceupdate = false;
+    /**
+     * The forced update dialog last shown; onResume shows a new one only when it is not showing.
+     */
+    ForseUdateDialog forseUdateDialog;
     /**
      * Counts the taps that count toward an ad and wraps back to 0 after 3.
      */
@@ -326,7 +331,7 @@ public class MenuScreen extends AppCompatActivity implements AdpterMenuScreen.Vi
     @Override
     protected void onResume() {
         super.onResume();
-        if (ISforceupdate) {
+        if (ISforceupdate && (forseUdateDialog == null || !forseUdateDialog.isShowing())) {
             UpdateDilogCall();
         }
         callNativeAds();
@@ -386,7 +391,7 @@ public class MenuScreen extends AppCompatActivity implements AdpterMenuScreen.Vi
             ISforceupdate = true;
         }
         if (webversion > VERSION && ISforceupdate) {
-            ForseUdateDialog forseUdateDialog = new ForseUdateDialog(this, ISforceupdate);
+            forseUdateDialog = new ForseUdateDialog(this, ISforceupdate);
             // The title feature has to be requested before show() adds the dialog content.
             forseUdateDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             forseUdateDialog.show();
@@ -551,10 +556,12 @@ public class MenuScreen extends AppCompatActivity implements AdpterMenuScreen.Vi
             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             startActivity(intent);
             // Show the loaded ad after the loading screen has been visible for a second
-            Timer ads = new Timer();
+            final Timer ads = new Timer();
             ads.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    // One run only, so the Timer's thread is ended here.
+                    ads.cancel();
                     // The TimerTask runs off the main thread, so closing the activity and showing
                     // the ad are posted to the UI thread.
                     menuScreen.runOnUiThread(new Runnable() {
@@ -766,6 +773,7 @@ public class MenuScreen extends AppCompatActivity implements AdpterMenuScreen.Vi
         // Puts a fresh ad layout into the Facebook container before choosing a path.
         adView = (LinearLayout) LayoutInflater.from(this)
                 .inflate(R.layout.nativeaddlayout, nativeAdLayout, false);
+        nativeAdLayout.removeAllViews();
         nativeAdLayout.addView(adView);
         // Reuse an already loaded ad, otherwise load a new one
         if (SplashScreen.nativeAd != null && SplashScreen.nativeAd.isAdLoaded()) {
@@ -797,9 +805,9 @@ public class MenuScreen extends AppCompatActivity implements AdpterMenuScreen.Vi
     }
 
     /**
-     * Adds a new layout to the container and binds the advertiser name, body text, call-to-action
-     * and sponsored label to it. INVISIBLE keeps the button's space when there is no call to
-     * action. The icon, button, title and media are registered as the clickable views.
+     * Replaces the container's layout with a new one and binds the advertiser name, body text,
+     * call-to-action and sponsored label to it. INVISIBLE keeps the button's space when there is
+     * no call to action. The icon, button, title and media are registered as the clickable views.
      */
     public void inflateAd(NativeAd ad, Context context) {
         /* Native  */
@@ -809,6 +817,7 @@ public class MenuScreen extends AppCompatActivity implements AdpterMenuScreen.Vi
             // Add the Ad view into the ad container.
             adView = (LinearLayout) LayoutInflater.from(this)
                     .inflate(R.layout.nativeaddlayout, nativeAdLayout, false);
+            nativeAdLayout.removeAllViews();
             nativeAdLayout.addView(adView);
 
             // Add the AdOptionsView

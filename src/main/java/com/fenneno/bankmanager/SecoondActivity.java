@@ -92,9 +92,8 @@ public class SecoondActivity extends AppCompatActivity implements ServicesAdpter
 
         caticon = findViewById(R.id.caticon);
         catname = findViewById(R.id.servicename);
-        // Integer division runs before the float multiply: 1080 / 100 = 10, times 95 = 950, not
-        // 1026.
-        float screen_width = ScreenDimension.getWeight(SecoondActivity.this) / 100 * 95;
+        // 95 percent of the width: 1080 gives 1026.
+        float screen_width = ScreenDimension.getWeight(SecoondActivity.this) * 95 / 100;
         mainlayout.getLayoutParams().width = (int) screen_width;
 
         catname.setText(UtilityMenuScreen.categoryName[poss]);
@@ -355,9 +354,9 @@ public class SecoondActivity extends AppCompatActivity implements ServicesAdpter
     }
 
     private void pandulam_add() {
-        // Also adds a new layout each call; inflateAd adds another, so nativeAdLayout can hold
-        // several copies of the ad layout.
+        // Replaces whatever nativeAdLayout holds with a new layout; inflateAd replaces it again.
         adView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.nativeaddlayout, nativeAdLayout, false);
+        nativeAdLayout.removeAllViews();
         nativeAdLayout.addView(adView);
 
         // Reuses a loaded Facebook ad held in SplashScreen, so a shared ad can be shown without a
@@ -399,6 +398,7 @@ public class SecoondActivity extends AppCompatActivity implements ServicesAdpter
             SplashScreen.nativeAd.unregisterView();
 
             adView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.nativeaddlayout, nativeAdLayout, false);
+            nativeAdLayout.removeAllViews();
             nativeAdLayout.addView(adView);
 
             LinearLayout adChoicesContainer = (LinearLayout) adView.findViewById(R.id.ad_choices_container);

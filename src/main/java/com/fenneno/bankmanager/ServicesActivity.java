@@ -546,9 +546,9 @@ public class ServicesActivity extends AppCompatActivity implements ServicesAdpte
 
     private void pandulam_add() {
 
-        // Each call adds another inflated view to nativeAdLayout without removing the earlier
-        // ones.
+        // Each call replaces the view in nativeAdLayout with a newly inflated one.
         adView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.nativeaddlayout, nativeAdLayout, false);
+        nativeAdLayout.removeAllViews();
         nativeAdLayout.addView(adView);
 
         // A Facebook ad that is already loaded, for example one cached from another screen, is
@@ -595,6 +595,7 @@ public class ServicesActivity extends AppCompatActivity implements ServicesAdpte
             SplashScreen.nativeAd.unregisterView();
             // Create native UI using the ad metadata.
             adView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.nativeaddlayout, nativeAdLayout, false);
+            nativeAdLayout.removeAllViews();
             nativeAdLayout.addView(adView);
             LinearLayout adChoicesContainer = (LinearLayout) adView.findViewById(R.id.ad_choices_container);
             AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdLayout);

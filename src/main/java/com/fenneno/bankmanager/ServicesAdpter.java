@@ -15,13 +15,9 @@ import com.quavomex.onlinesevaindia.R;
 public class ServicesAdpter extends SelectableAdapter<ServicesAdpter.ViewHolder> {
 	private LayoutInflater mLayoutInflater;
 	String[] districctlist;
-	/**
-	 * These fields are static, so every new adapter replaces the context and listener used by all
-	 * adapters.
-	 */
-	private static Activity mContext;
+	private Activity mContext;
 	int provous = 0;
-	private static ViewHolder.ClickListener clickListener;
+	private ViewHolder.ClickListener clickListener;
 
 	public ServicesAdpter(Activity context, ViewHolder.ClickListener clickListener, String[] districctlist) {
 		this.mContext = context;

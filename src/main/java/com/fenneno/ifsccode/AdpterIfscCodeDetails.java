@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public class AdpterIfscCodeDetails extends SelectableAdapter<AdpterIfscCodeDetails.ViewHolder> {
 
     ArrayList<BranchInfoData> branchinfoList;
-    private static ViewHolder.ClickListener clickListener;
+    private ViewHolder.ClickListener clickListener;
 
     /**
      * Row labels; each row reads two consecutive entries, so the offsets in onBindViewHolder
@@ -29,7 +29,7 @@ public class AdpterIfscCodeDetails extends SelectableAdapter<AdpterIfscCodeDetai
     String[] titlename={"IFSC Code","MIRC Code","State","District","Branch","Contact","Address"};
 
     private  LayoutInflater mLayoutInflater;
-    private static Activity mContext;
+    private Activity mContext;
     int provous = 0;
 
     public AdpterIfscCodeDetails(Activity context, ViewHolder.ClickListener clicks, ArrayList<BranchInfoData> branch)

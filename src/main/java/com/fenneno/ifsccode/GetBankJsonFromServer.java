@@ -18,6 +18,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class GetBankJsonFromServer {
+    /** One queue for all lookups of this kind, so its threads are started once. */
+    private static RequestQueue requestQueue;
 
     List<SearchListItem> searchListItems;
     public interface BankLisner{
@@ -25,24 +27,25 @@ public class GetBankJsonFromServer {
     }
     /**
      * Parses and reports the bank list first, then stores the raw response with Saveboolean.
-     * Network errors are ignored, so the listener is not called.
+     * A response that does not parse is not stored, and a network error reports "unsuccess".
      */
     public void GetBankJson(final Activity activity, String url, final BankLisner listener){
 
         StringRequest stringRequest=new StringRequest(url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                parseJsonData(response,listener);
-                Saveboolean.saveBankNameJson(activity,response);
+                if (parseJsonData(response,listener) != null)
+                    Saveboolean.saveBankNameJson(activity,response);
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                listener.BankName("unsuccess");
             }
         });
-        // A new request queue is created on every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(activity.getApplicationContext());
+        }
         requestQueue.add(stringRequest);
     }
     public List<SearchListItem> parseJsonData(String mJsonFileString,BankLisner lisner){
@@ -62,13 +65,11 @@ public class GetBankJsonFromServer {
             }
         }catch (JSONException je){
             je.printStackTrace();
-            // After a parse error the code continues, so the listener gets "unsuccess" and then
-            // "success".
+            // After a parse error only "unsuccess" is reported, and null is returned.
             lisner.BankName("unsuccess");
+            return null;
         }
 
-        // This is also reached after a JSONException, and the list then holds only the items
-        // parsed before the failure.
         lisner.BankName("success");
         return searchListItems;
     }

@@ -14,6 +14,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class GetBranchInfoJsonFromServer {
+    /** One queue for all lookups of this kind, so its threads are started once. */
+    private static RequestQueue requestQueue;
 
 
     public interface BranchInfoLisner{
@@ -36,10 +38,12 @@ public class GetBranchInfoJsonFromServer {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                listener.BranchInfo("unsuccess");
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(activity.getApplicationContext());
+        }
         requestQueue.add(stringRequest);
     }
     public ArrayList<BranchInfoData> parseJsonData( String mJsonFileString,String state,String district,final BranchInfoLisner lisner){
@@ -64,7 +68,7 @@ public class GetBranchInfoJsonFromServer {
             BranchInfoData.branchinfoList.add(data);
         }catch (JSONException je){
             je.printStackTrace();
-            // Returns early, so only "unsuccess" is reported here, unlike the other parsers.
+            // Returns early, so only "unsuccess" is reported.
             lisner.BranchInfo("unsuccess");
             return BranchInfoData.branchinfoList;
         }

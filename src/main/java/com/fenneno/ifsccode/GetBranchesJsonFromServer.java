@@ -17,6 +17,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class GetBranchesJsonFromServer {
+    /** One queue for all lookups of this kind, so its threads are started once. */
+    private static RequestQueue requestQueue;
 
     List<SearchListItem> searchListItems;
     /**
@@ -39,10 +41,12 @@ public class GetBranchesJsonFromServer {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                listener.Branch("unsuccess");
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(activity.getApplicationContext());
+        }
         requestQueue.add(stringRequest);
 
     }
@@ -70,11 +74,11 @@ public class GetBranchesJsonFromServer {
         }catch (JSONException je){
             je.printStackTrace();
             lisner.Branch("unsuccess");
+            return searchListItems;
         }
         // An empty result becomes null, so callers must check getAllBranchkname for null.
         if(searchListItems.size() <= 0)
             searchListItems = null;
-        // Sent even after "unsuccess", so the listener may get both results.
         lisner.Branch("success");
         return searchListItems;
     }

@@ -17,6 +17,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class GetDistricJsonFromServer {
+    /** One queue for all lookups of this kind, so its threads are started once. */
+    private static RequestQueue requestQueue;
 
     List<SearchListItem> searchListItems;
     public interface DistricLisner{
@@ -35,10 +37,12 @@ public class GetDistricJsonFromServer {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                listener.Distric("unsuccess");
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(activity.getApplicationContext());
+        }
         requestQueue.add(stringRequest);
 
     }
@@ -64,12 +68,12 @@ public class GetDistricJsonFromServer {
         }catch (JSONException je){
             je.printStackTrace();
             lisner.Distric("unsuccess");
+            return searchListItems;
         }
 
         // An empty result becomes null rather than an empty list.
         if(searchListItems.size() <= 0)
             searchListItems = null;
-        // Called after the catch as well, so a parse error reports "unsuccess" and then "success".
         lisner.Distric("success");
         return searchListItems;
     }

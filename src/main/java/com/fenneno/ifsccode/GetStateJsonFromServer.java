@@ -17,6 +17,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class GetStateJsonFromServer {
+    /** One queue for all lookups of this kind, so its threads are started once. */
+    private static RequestQueue requestQueue;
 
     /**
      * Replaced on each parse, and null if that parse kept no names.
@@ -38,11 +40,12 @@ public class GetStateJsonFromServer {
          }, new Response.ErrorListener() {
              @Override
              public void onErrorResponse(VolleyError error) {
-
+                 listener.StateName("unsuccess");
              }
          });
-         // A new Volley queue is created per call, and errors reach no listener.
-         RequestQueue requestQueue = Volley.newRequestQueue(activity);
+         if (requestQueue == null) {
+             requestQueue = Volley.newRequestQueue(activity.getApplicationContext());
+         }
          requestQueue.add(stringRequest);
 
     }
@@ -68,13 +71,13 @@ public class GetStateJsonFromServer {
         }catch (JSONException je){
             je.printStackTrace();
             lisner.StateName("unsuccess");
+            return searchListItems;
         }
 
         // An empty result is stored and returned as null.
         if(searchListItems.size() <= 0)
             searchListItems = null;
 
-        // Runs even after a JSONException, so the listener can receive two results.
         lisner.StateName("success");
         return searchListItems;
     }

@@ -343,9 +343,9 @@ public class IfscCodeDetailsActivity extends AppCompatActivity implements Adpter
 
     private void pandulam_add() {
         LayoutInflater inflater = LayoutInflater.from(this);
-        // This container is inflated and added again by inflateAd, so the cached-ad path adds two
-        // views to nativeAdLayout.
+        // This container is inflated again by inflateAd, which replaces it in nativeAdLayout.
         adView = (LinearLayout) inflater.inflate(R.layout.nativeaddlayout, nativeAdLayout, false);
+        nativeAdLayout.removeAllViews();
         nativeAdLayout.addView(adView);
         // Reuses a Facebook ad that is already loaded. It rebinds the listener to this activity so
         // click and error callbacks reach this screen.
@@ -379,6 +379,7 @@ public class IfscCodeDetailsActivity extends AppCompatActivity implements Adpter
             SplashScreen.nativeAd.unregisterView();
             LayoutInflater inflater = LayoutInflater.from(this);
             adView = (LinearLayout) inflater.inflate(R.layout.nativeaddlayout, nativeAdLayout, false);
+            nativeAdLayout.removeAllViews();
             nativeAdLayout.addView(adView);
 
             LinearLayout adChoicesContainer = (LinearLayout) adView.findViewById(R.id.ad_choices_container);

@@ -306,8 +306,7 @@ public class IfscCodeSerchActivity extends AppCompatActivity implements GetBankJ
     @Override
     public void BankName(String status) {
 
-        // On any status other than "success" the loading dialog is not dismissed here, and only a
-        // toast is shown.
+        // Any other status closes the loading dialog and shows a toast.
         if(status.equalsIgnoreCase("success"))
         {
             if(dialog!=null)
@@ -318,6 +317,10 @@ public class IfscCodeSerchActivity extends AppCompatActivity implements GetBankJ
         }
         else
         {
+            if(dialog!=null)
+            {
+                dialog.dismiss();
+            }
             Toast.makeText(getApplicationContext(),"Server is not working.Please try again",Toast.LENGTH_SHORT).show();
         }
     }
@@ -345,6 +348,10 @@ public class IfscCodeSerchActivity extends AppCompatActivity implements GetBankJ
         }
         else
         {
+            if(dialog!=null)
+            {
+                dialog.dismiss();
+            }
             Toast.makeText(getApplicationContext(),"Server is not working.Please try again",Toast.LENGTH_SHORT).show();
         }
     }
@@ -372,6 +379,10 @@ public class IfscCodeSerchActivity extends AppCompatActivity implements GetBankJ
         }
         else
         {
+            if(dialog!=null)
+            {
+                dialog.dismiss();
+            }
             Toast.makeText(getApplicationContext(),"Server is not working.Please try again",Toast.LENGTH_SHORT).show();
         }
     }
@@ -396,6 +407,10 @@ public class IfscCodeSerchActivity extends AppCompatActivity implements GetBankJ
         }
         else
         {
+            if(dialog!=null)
+            {
+                dialog.dismiss();
+            }
             Toast.makeText(getApplicationContext(),"Server is not working.Please try again",Toast.LENGTH_SHORT).show();
         }
     }
@@ -413,6 +428,10 @@ public class IfscCodeSerchActivity extends AppCompatActivity implements GetBankJ
         }
         else
         {
+            if(dialog!=null)
+            {
+                dialog.dismiss();
+            }
             Toast.makeText(getApplicationContext(),"Server is not working.Please try again",Toast.LENGTH_SHORT).show();
         }
     }
@@ -709,6 +728,7 @@ public class IfscCodeSerchActivity extends AppCompatActivity implements GetBankJ
     private void pandulam_add()
     {
         adView = (LinearLayout)LayoutInflater.from(IfscCodeSerchActivity.this).inflate(R.layout.nativeaddlayout, nativeAdLayout, false);
+        nativeAdLayout.removeAllViews();
         nativeAdLayout.addView(adView);
 
         // An ad already loaded, for example on an earlier screen, is moved to this activity: it is
@@ -751,6 +771,7 @@ public class IfscCodeSerchActivity extends AppCompatActivity implements GetBankJ
             // the newly inflated views.
             SplashScreen.nativeAd.unregisterView();
             adView = (LinearLayout)LayoutInflater.from(IfscCodeSerchActivity.this).inflate(R.layout.nativeaddlayout, nativeAdLayout, false);
+            nativeAdLayout.removeAllViews();
             nativeAdLayout.addView(adView);
 
             // Add the AdOptionsView

@@ -14,12 +14,12 @@ public class AdUtility {
 
 
     /**
-     * Integer division runs first, so a width of 1080 gives 1080/100*99 = 10*99 = 990, not 1069.
+     * 99 percent of the width, rounded down: 1080 gives 1069.
      */
     public static int NativeAdWeight(Activity activity)
     {
 
-        return ScreenDimension.getWeight(activity)/100*99;
+        return ScreenDimension.getWeight(activity)*99/100;
 
     }
 

@@ -52,9 +52,8 @@ public class ForseUdateDialog extends Dialog implements
         upim =(ImageView)findViewById(R.id.imageView1);
         mainlayout = (RelativeLayout)findViewById(R.id.mainlayout);
 
-        // Dialog width is 87 percent of the value from ScreenDimension, divided first: 720 gives
-        // 7*87 = 609.
-        int wid =  ScreenDimension.getWeight(activity)/100*87;
+        // Dialog width is 87 percent of the value from ScreenDimension: 720 gives 626.
+        int wid =  ScreenDimension.getWeight(activity)*87/100;
 
         mainlayout.getLayoutParams().width = wid;
 

@@ -76,8 +76,8 @@ public class JsonParsing {
 
 
     /**
-     * Loads the saved ad JSON into the static fields; if nothing is saved, bsc stays null and the
-     * first getString throws a NullPointerException, which is not caught here.
+     * Loads the saved ad JSON into the static fields; if nothing is saved, get_AdsJson gives the
+     * add.txt default, so json1 is not null.
      */
     public static void jsonparser(Activity activity)
     {

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import com.quavomex.onlinesevaindia.R;
 
 /**
- * Keeps the latest instance in a static so MyApplication can finish it when the app goes to the
- * background.
+ * Keeps the latest instance in a static, until it is destroyed, so MyApplication can finish it
+ * when the app goes to the background.
  */
 public class LodingAdsDilog extends Activity {
 
@@ -31,5 +31,13 @@ public class LodingAdsDilog extends Activity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (lodingAdsDilog == this) {
+            lodingAdsDilog = null;
+        }
     }
 }

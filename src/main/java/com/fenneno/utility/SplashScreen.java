@@ -38,6 +38,7 @@ public class SplashScreen extends AppCompatActivity {
      * Holds the most recently created instance. It is reassigned on every onCreate.
      */
     public static SplashScreen splashScreen;
+    Timer timer;
     /**
      * issplashscreen stays true while the timer is pending and is set false just before
      * navigation.
@@ -58,9 +59,7 @@ public class SplashScreen extends AppCompatActivity {
         ActionbarUtility.Statusbarcolor(this);
         ActionbarUtility.HideActionBar(getSupportActionBar());
         ralLayout=(RelativeLayout)findViewById(R.id.sp);
-        // The Timer is a local variable, so the scheduled task cannot be cancelled from elsewhere
-        // once onCreate returns.
-        Timer timer = null;
+        // Kept in a field so that onDestroy can cancel the pending navigation.
         timer = new Timer();
         TimerTask tt = new TimerTask() {
             @Override
@@ -112,5 +111,12 @@ public class SplashScreen extends AppCompatActivity {
         // Any pause finishes the splash, which includes the pause caused by starting the next
         // activity.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving during the splash must not open the next screen later.
+        timer.cancel();
     }
 }

@@ -299,57 +299,57 @@ public class GovtLinkArray
 				return (activity.getResources().getStringArray(
 						R.array.GovtLinkArray55));
 			}
-			else if (TabIndex ==56) 
+			else if (TabIndex ==55) 
 			{
 				return (activity.getResources().getStringArray(
 						R.array.GovtLinkArray56));
 			}
-			else if (TabIndex ==57) 
+			else if (TabIndex ==56) 
 			{
 				return (activity.getResources().getStringArray(
 						R.array.GovtLinkArray57));
 			}
-			else if (TabIndex ==58) 
+			else if (TabIndex ==57) 
 			{
 				return (activity.getResources().getStringArray(
 						R.array.GovtLinkArray58));
 			}
-			else if (TabIndex ==59) 
+			else if (TabIndex ==58) 
 			{
 				return (activity.getResources().getStringArray(
 						R.array.GovtLinkArray59));
 			}
-			else if (TabIndex ==60) 
+			else if (TabIndex ==59) 
 			{
 				return (activity.getResources().getStringArray(
 						R.array.GovtLinkArray60));
 			}
-			else if (TabIndex ==61) 
+			else if (TabIndex ==60) 
 			{
 				return (activity.getResources().getStringArray(
 						R.array.GovtLinkArray61));
 			}
-			else if (TabIndex ==62) 
+			else if (TabIndex ==61) 
 			{
 				return (activity.getResources().getStringArray(
 						R.array.GovtLinkArray62));
 			}
-			else if (TabIndex ==63) 
+			else if (TabIndex ==62) 
 			{
 				return (activity.getResources().getStringArray(
 						R.array.GovtLinkArray63));
 			}
-			else if (TabIndex ==64) 
+			else if (TabIndex ==63) 
 			{
 				return (activity.getResources().getStringArray(
 						R.array.GovtLinkArray64));
 			}
-			else if (TabIndex ==65) 
+			else if (TabIndex ==64) 
 			{
 				return (activity.getResources().getStringArray(
 						R.array.GovtLinkArray65));
 			}
-			else if (TabIndex ==66) 
+			else if (TabIndex ==65) 
 			{
 				return (activity.getResources().getStringArray(
 						R.array.GovtLinkArray66));

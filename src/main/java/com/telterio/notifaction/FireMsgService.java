@@ -20,42 +20,38 @@ import com.quavomex.onlinesevaindia.R;
 public class FireMsgService extends FirebaseMessagingService {
     int notificationId = 1;
     /**
-     * Derived from the time this service instance was created, so each instance registers channels
-     * under new ids.
+     * One channel for every message, so the user's settings for it apply to each notification.
      */
-    String channelId = System.currentTimeMillis() + "";
-    String channelName = "ABBC" + System.currentTimeMillis();
+    String channelId = "ABBC";
+    String channelName = "ABBC";
     NotificationManager notificationManager;
     Intent notificationIntent;
     String imagepath;
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        // Only messages carrying a notification payload have a body; a data-only message returns
-        // null here and this line throws.
-        String msg = remoteMessage.getNotification().getBody();
+        // A data-only message has no notification part; its "body" value is shown instead.
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
+        String msg = notification != null ? notification.getBody() : remoteMessage.getData().get("body");
         createNotification(msg);
         super.onMessageReceived(remoteMessage);
     }
 
     public void createNotification(String body) {
-        // Gives 1 to 78, appended to the channel id and name, so one service instance can register
-        // up to 78 distinct channels.
-        int number = (int) ((Math.random() * 78) + 1);
         notificationManager = (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
         notificationIntent = new Intent(getApplicationContext(), SplashScreen.class);
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Channels exist only from API 26; on older versions the channel id passed to the builder
         // below is ignored.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel notificationChannel = new NotificationChannel(channelId + number, channelName + number, NotificationManager.IMPORTANCE_HIGH);
+            NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
             notificationManager.createNotificationChannel(notificationChannel);
         }
         try {
             Bitmap iconn= BitmapFactory.decodeResource(getApplicationContext().getResources(), R.drawable.appicon);
             // The builder must use the same id the channel was created with, or on API 26+ the
             // notification is not shown.
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), channelId + number)
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), channelId)
                     .setSmallIcon(R.drawable.noti)
                     .setContentTitle(getResources().getString(R.string.app_name))
                     .setAutoCancel(true)

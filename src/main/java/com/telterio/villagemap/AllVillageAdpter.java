@@ -16,13 +16,9 @@ import com.quavomex.onlinesevaindia.R;
  * list must be filled before binding.
  */
 public class AllVillageAdpter extends SelectableAdapter<AllVillageAdpter.ViewHolder> {
-    /**
-     * Static, so the listener of the most recently built adapter is shared by every instance and
-     * outlives its activity.
-     */
-    private static ViewHolder.ClickListener clickListener;
+    private ViewHolder.ClickListener clickListener;
     private LayoutInflater mLayoutInflater;
-    private static Activity mContext;
+    private Activity mContext;
     int provous = 0;
 
     public AllVillageAdpter(Activity context, AllVillageAdpter.ViewHolder.ClickListener listtener) {
@@ -85,7 +81,7 @@ public class AllVillageAdpter extends SelectableAdapter<AllVillageAdpter.ViewHol
 
         @Override
         public boolean onLongClick(View v) {
-            if (clickListener != null) {
+            if (listener != null) {
                 return false;
             }
             return false;

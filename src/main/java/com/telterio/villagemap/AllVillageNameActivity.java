@@ -64,8 +64,8 @@ public class AllVillageNameActivity extends AppCompatActivity implements AllVill
     @Override
     public void onBankListClick(int i) {
         if(RateShare.isNetworkAvaliable(getApplicationContext())) {
-            // The name is concatenated without encoding, so spaces or '&' in it alter the query.
-            Uri gmmIntentUri = Uri.parse("geo:0,0?q="+ UtilityMenuScreen.AllvillageName.get(i));
+            // The name is encoded, so spaces or '&' in it stay part of the query.
+            Uri gmmIntentUri = Uri.parse("geo:0,0?q="+ Uri.encode(UtilityMenuScreen.AllvillageName.get(i)));
             Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
             // Pinned to the Google Maps package; if it is not installed, startActivity throws
             // ActivityNotFoundException.

@@ -16,9 +16,9 @@ import java.util.ArrayList;
  * Shows each district's name and a second line built from its district code.
  */
 public class DistrictAdpter extends SelectableAdapter<DistrictAdpter.ViewHolder> {
-    private static ViewHolder.ClickListener clickListener;
+    private ViewHolder.ClickListener clickListener;
     private LayoutInflater mLayoutInflater;
-    private static Activity mContext;
+    private Activity mContext;
     int provous = 0;
     /**
      * The initial empty list is replaced by the constructor argument; passing null makes
@@ -91,7 +91,7 @@ public class DistrictAdpter extends SelectableAdapter<DistrictAdpter.ViewHolder>
         @Override
         public boolean onLongClick(View v) {
             // Both branches return false, so long presses are never consumed.
-            if (clickListener != null) {
+            if (listener != null) {
                 return false;
             }
             return false;

@@ -21,12 +21,8 @@ import java.util.ArrayList;
  */
 public class StateAdpter extends SelectableAdapter<StateAdpter.ViewHolder> {
     private LayoutInflater mLayoutInflater;
-    /**
-     * Static, so each new StateAdpter replaces the listener and activity seen by every instance.
-     * View holders are built with whichever adapter was constructed last.
-     */
-    private static ViewHolder.ClickListener clickListener;
-    private static Activity mContext;
+    private ViewHolder.ClickListener clickListener;
+    private Activity mContext;
     ArrayList<StateData> ccbankList = new ArrayList<>();
     int provous=0;
     public StateAdpter( Activity context, ViewHolder.ClickListener clickListener, ArrayList<StateData> cur2) {

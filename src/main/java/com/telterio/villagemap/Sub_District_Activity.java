@@ -48,10 +48,9 @@ public class Sub_District_Activity extends AppCompatActivity implements Sub_Dist
         mainlayout = findViewById(R.id.mainlayout);
         caticon = findViewById(R.id.caticon);
         catname = findViewById(R.id.servicename);
-        int cardproper=ScreenDimension.getWeight(this);
+        float cardproper=ScreenDimension.getWeight(this);
         float getpro=95;
-        // Integer division runs before the multiply. For 1080 this gives 1080/100 = 10, then 10 *
-        // 95 = 950, not 1026.
+        // For 1080 this gives 1080/100 = 10.8, then 10.8 * 95 = 1026.
         cardproper=cardproper/100;
         getpro=cardproper*getpro;
         mainlayout.getLayoutParams().width= (int) getpro;
@@ -93,11 +92,11 @@ public class Sub_District_Activity extends AppCompatActivity implements Sub_Dist
     private void actionbartext()
     {
         ImageView imageView=findViewById(R.id.upbg);
-        int cardproper=ScreenDimension.getWeight(this);
+        float cardproper=ScreenDimension.getWeight(this);
         float getpro=52;
         cardproper=cardproper/100;
         getpro=cardproper*getpro;
-        // For 1080: 1080/100 = 10, then 10 * 52 = 520, and 520 / 2.4 = 216.67, truncated to 216.
+        // For 1080: 1080/100 = 10.8, then 10.8 * 52 = 561.6, and 561.6 / 2.4 = 234.
         imageView.getLayoutParams().height= (int) (getpro/2.4);
         ImageView imageView1 = (ImageView) findViewById(R.id.backbutton);
         imageView1.setOnClickListener(new View.OnClickListener() {

@@ -17,12 +17,8 @@ import java.util.ArrayList;
  */
 public class Sub_District_Adpter extends SelectableAdapter<Sub_District_Adpter.ViewHolder> {
     private LayoutInflater mLayoutInflater;
-    /**
-     * Static, like StateAdpter: each new instance replaces the listener and activity used by all
-     * of them.
-     */
-    private static ViewHolder.ClickListener clickListener;
-    private static Activity mContext;
+    private ViewHolder.ClickListener clickListener;
+    private Activity mContext;
     ArrayList<String[]> districctlist = new ArrayList<>();
     int provous=0;
     public Sub_District_Adpter(Activity context, ViewHolder.ClickListener clickListener, ArrayList<String[]> districctlist) {

@@ -49,7 +49,7 @@ public class GstTest {
     }
 
     @Test
-    public void sumsWithGstAddedAndRemovedAndEmptyFieldsComputeNothing() {
+    public void sumsWithGstAddedAndRemovedAndEmptyOrBadFieldsComputeNothing() {
         Activity a = Host.open(GSTCalculator.class, null);
         type(a, "250", "12");
         a.findViewById(R.id.removegstbtn).performClick();
@@ -61,7 +61,7 @@ public class GstTest {
         type(a, "99.5", "28");
         a.findViewById(R.id.calculatebtn).performClick();
         assertEquals("[₹99.5, ₹27.86, ₹127.36]", results(a));
-        for (String[] in : new String[][]{{"", "18"}, {"500", ""}, {"", ""}}) {
+        for (String[] in : new String[][]{{"", "18"}, {"500", ""}, {"", ""}, {".", "18"}}) {
             a.findViewById(R.id.resetbtn).performClick();
             type(a, in[0], in[1]);
             a.findViewById(R.id.calculatebtn).performClick();

@@ -70,6 +70,9 @@ public class ServicesTest {
         assertTrue(Host.texts(voter.getWindow().getDecorView()).contains(rows(voter)[0]));
         assertExtras(tap(voter, 3), DiscretionActivity.class, 2, -1, "SelectedPossition", 3);
         assertExtras(tap(services(8, 7), 1), SecoondActivity.class, 8, 1, "Clikposs", 7);
+        Activity link = services(20, 21);
+        services(2, 1); // rows the first list makes later still report to the first list
+        assertExtras(tap(link, 40), DiscretionActivity.class, 20, -1, "SelectedPossition", 40);
     }
 
     @Test
@@ -107,6 +110,7 @@ public class ServicesTest {
         assertHeader(link, 21);
         assertEquals("Govt Link", ((TextView) link.findViewById(R.id.servicename)).getText().toString());
         assertEquals(55, rows(link).length);
+        assertEquals(Arrays.asList(link.getResources().getStringArray(R.array.GovtLinkArray56)), Arrays.asList(GovtLinkArray.GovtLinkArray(link, 20, 55)));
         assertTrue(text(Host.open(tap(link, 54))).length() > 0);
         for (int service : new int[]{15, 20}) {
             Activity row34 = Host.open(tap(services(service, service == 15 ? 14 : 21), 34));

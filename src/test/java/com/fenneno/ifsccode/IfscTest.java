@@ -28,8 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -135,9 +137,40 @@ public class IfscTest {
 
         said.clear();
         new GetBankJsonFromServer().parseJsonData("<html>", said::add);
+        states.parseJsonData("<html>", said::add);
+        districts.parseJsonData("{}", said::add);
+        branches.parseJsonData("<html>", said::add);
         new GetBranchInfoJsonFromServer().parseJsonData("[]", "s", "d", said::add);
-        assertEquals("unsuccess", said.get(0));
-        assertEquals("unsuccess", said.get(said.size() - 1));
+        assertEquals(Collections.nCopies(5, "unsuccess"), said);
+    }
+
+    // Rule: a bad answer or no answer closes the loading dialog, reports "unsuccess" once and saves nothing
+    @Test
+    public void badOrNoAnswerClosesLoadingAndReportsFailure() throws Exception {
+        HttpServer bad = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        bad.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 6);
+            exchange.getResponseBody().write("<html>".getBytes());
+            exchange.close();
+        });
+        bad.start();
+        for (int port : new int[]{bad.getAddress().getPort(), 1}) {
+            System.setProperty("http.proxyPort", String.valueOf(port));
+            ShadowToast.reset();
+            IfscCodeSerchActivity a = Host.open(IfscCodeSerchActivity.class, null);
+            until(() -> !a.dialog.isShowing());
+            assertEquals("Server is not working.Please try again", ShadowToast.getTextOfLatestToast());
+            assertEquals("", Saveboolean.getBankNameJson(a));
+            List<String> said = new ArrayList<>();
+            a.getStateJsonFromServer.GetStateJson(a, UrlUtility.getStateUrl("State Bank of India"), said::add, "State Bank of India");
+            a.getDistricJsonFromServer.GetDistricJson(a, UrlUtility.getDistrictUrl("State Bank of India", "Goa"), said::add);
+            a.getBranchesJsonFromServer.GetBranchJson(a, UrlUtility.getBranchesUrl("State Bank of India", "Goa", "Panaji"), said::add);
+            a.getBranchInfoJsonFromServer.GetBranchInfoJson(a, UrlUtility.getBranchInfoUrl("104"), said::add, "s", "d");
+            until(() -> said.size() >= 4);
+            Host.run(300);
+            assertEquals(Collections.nCopies(4, "unsuccess"), said);
+        }
+        bad.stop(0);
     }
 
     // Rule: empty lists give the "not available" alerts, a bad answer the toast, no network the no-internet layout

@@ -54,6 +54,7 @@ public class AdsTest {
         settings("NFB", "NATIVE_ID");
         MenuScreen menu = Host.open(MenuScreen.class, null);
         assertEquals("Facebook", slot(menu));
+        assertEquals(1, ((ViewGroup) menu.findViewById(R.id.native_ad_container)).getChildCount());
         NativeAd ad = SplashScreen.nativeAd;
         assertNotNull(ad);
 
@@ -62,6 +63,7 @@ public class AdsTest {
         Activity services = Host.open(Host.next(0));
         assertEquals(ServicesActivity.class, services.getClass());
         assertEquals("Facebook", slot(services));
+        assertEquals(1, ((ViewGroup) services.findViewById(R.id.native_ad_container)).getChildCount());
         assertSame(ad, SplashScreen.nativeAd);
     }
 
