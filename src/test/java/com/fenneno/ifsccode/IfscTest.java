@@ -98,6 +98,8 @@ public class IfscTest {
 
         IfscCodeDetailsActivity d = Host.open(IfscCodeDetailsActivity.class, null);
         assertEquals("State Bank of India", text(d, R.id.bankname));
+        Host.run(1000);
+        assertEquals(1, ((ViewGroup) d.findViewById(R.id.native_ad_container)).getChildCount());
         assertEquals(Arrays.asList("IFSC Code", "SBIN0000813", "MIRC Code", "560002002", "State", "Karnataka",
                 "District", "Bengaluru Urban", "Branch", "Bangalore Main Branch", "Contact", "080-22211042",
                 "Address", "St Marks Road, Bengaluru 560001"), rowTexts(d.findViewById(R.id.allbanklistrecyleview)));
