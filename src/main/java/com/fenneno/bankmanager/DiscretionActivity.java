@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.fenneno.utility.ActionbarUtility;
 import com.fenneno.utility.RateShare;
 import com.fenneno.utility.ScreenDimension;
+import com.fenneno.utility.ServicesNameUtility;
 import com.quavomex.arrayutility.AadharCardArray;
 import com.quavomex.arrayutility.AgricultureServiceArray;
 import com.quavomex.arrayutility.BusServiceArray;
@@ -70,9 +71,9 @@ public class DiscretionActivity extends AppCompatActivity {
         Bundle extras = getIntent().getExtras();
         // With no extras, all three ints stay 0, no branch below matches, and weburl stays null.
         if (extras != null) {
-            servicetype = extras.getInt("ServiceName");
-            services_op_type = extras.getInt("SOP");
-            selectedPoss = extras.getInt("SelectedPossition");
+            servicetype = extras.getInt(ServicesNameUtility.SERVICES_NAME);
+            services_op_type = extras.getInt(ServicesNameUtility.SERVICES_OP_TYPE_NAME);
+            selectedPoss = extras.getInt(ServicesNameUtility.SELECTED_POSSITION);
 
         }
         ActionbarUtility.Statusbarcolor(this);
@@ -80,57 +81,57 @@ public class DiscretionActivity extends AppCompatActivity {
         // Only types 1, 8 and 9 pass services_op_type to their lookups; the others key on
         // servicetype and selectedPoss alone. An unmatched type leaves the default text and a null
         // weburl.
-        if (servicetype==1) {
+        if (servicetype==ServicesNameUtility.AdharCard) {
 
             disTextView.setText( AadharCardArray.ServicesDiscpractionArray(this, servicetype, services_op_type, selectedPoss)[0]);
             weburl=AadharCardArray.AadharCardUrl(this,servicetype, services_op_type, selectedPoss);
         }
-        else if (servicetype==2){
+        else if (servicetype==ServicesNameUtility.VoterIdCard){
 
 
             disTextView.setText( VoterIdCardArray.VoterIdCardArray(this, servicetype,  selectedPoss)[0]);
             weburl=VoterIdCardArray.VoterIdCardUrl(this,servicetype, selectedPoss);
 
         }
-        else if (servicetype==3){
+        else if (servicetype==ServicesNameUtility.PanCard){
             disTextView.setText( PanCardArray.PanCardArray(this,servicetype,selectedPoss)[0]);
             weburl=PanCardArray.PanCardUrl(this,servicetype,selectedPoss);
         }
 
-        else if (servicetype==4){
+        else if (servicetype==ServicesNameUtility.RationCard){
 
             disTextView.setText( RationCardArray.RationCardArray(this,servicetype,selectedPoss)[0]);
             weburl=RationCardArray.RationUrlCard(this,servicetype,selectedPoss);
 
         }
-        else if (servicetype==5){
+        else if (servicetype==ServicesNameUtility.DrivingLicense){
             disTextView.setText(DrivingLicenseArray.DrivingLicenseArray(this,servicetype,selectedPoss)[0]);
             weburl= DrivingLicenseArray.DrivingLicenseUrl(this,servicetype,selectedPoss);
         }
-        else if (servicetype==6){
+        else if (servicetype==ServicesNameUtility.PassPort){
 
             disTextView.setText( PassportArray.PassportArray(this,servicetype,selectedPoss)[0]);
             weburl=PassportArray.PassportUrl(this,servicetype,selectedPoss);
 
         }
-        else if (servicetype==7){
+        else if (servicetype==ServicesNameUtility.PFService){
 
 
                 disTextView.setText(PFServiceArray.PFServiceArray(this,servicetype,selectedPoss)[0]);
                 weburl=PFServiceArray.PFServiceUrl(this,servicetype,selectedPoss);
 
 
-        }else if (servicetype==8){
+        }else if (servicetype==ServicesNameUtility.PostalService){
 
 
             disTextView.setText(PostalServiceArray.PostalServicesDiscpractionArray(this,servicetype, services_op_type,selectedPoss)[0]);
             weburl = PostalServiceArray.PostalServiceUrl(this, servicetype, services_op_type, selectedPoss);
 
-        }else if (servicetype==9){
+        }else if (servicetype==ServicesNameUtility.LPGGass){
             disTextView.setText(LpgGassService.LPGGassDiscpractionArray(this, servicetype, services_op_type,selectedPoss)[0]);
             weburl=LpgGassService.LPGGassUrl(this, servicetype, services_op_type, selectedPoss);
 
-        }else if (servicetype==10){
+        }else if (servicetype==ServicesNameUtility.TrainEnquery){
 
 
             disTextView.setText(TrainEnqueryArray.TrainArray(this,servicetype,selectedPoss)[0]);
@@ -138,49 +139,49 @@ public class DiscretionActivity extends AppCompatActivity {
 
             weburl=TrainEnqueryArray.TrainUrl(this,servicetype,selectedPoss);
 
-        }else if (servicetype==12){
+        }else if (servicetype==ServicesNameUtility.BusService){
             disTextView.setText(BusServiceArray.BusServiceArray(this, servicetype,  selectedPoss)[0]);
             weburl=BusServiceArray.BusServiceUrl(this, servicetype,  selectedPoss);
 
         }
-        else if (servicetype==13){
+        else if (servicetype==ServicesNameUtility.BankService){
 
             disTextView.setText(NetBankingService.NetBankingServiceArray(this, servicetype,  selectedPoss)[0]);
             weburl=NetBankingService.NetBankingServiceUrl(this, servicetype,  selectedPoss);
 
         }
-        else if (servicetype==14){
+        else if (servicetype==ServicesNameUtility.YojanaService){
             disTextView.setText(YojanaArray.YojanaArray(this, servicetype,  selectedPoss)[0]);
             weburl=YojanaArray.YojanaUrl(this, servicetype, selectedPoss);
-        }else if (servicetype==15){
+        }else if (servicetype==ServicesNameUtility.Agriculture){
 
 
             disTextView.setText(AgricultureServiceArray.AgricultureArray(this,servicetype,selectedPoss)[0]);
             weburl=AgricultureServiceArray.AgricultureUrl(this,servicetype,selectedPoss);
         }
-        else if (servicetype==16){
+        else if (servicetype==ServicesNameUtility.GovJob){
 
 
             // Unlike every other branch this indexes the result by selectedPoss instead of 0, so
             // the returned array must be longer than selectedPoss.
             disTextView.setText(GovJobArray.GovJobArray(this,servicetype,selectedPoss)[selectedPoss]);
             weburl=GovJobArray.GovJobUrl(this,servicetype,selectedPoss);
-        }else if (servicetype==17){
+        }else if (servicetype==ServicesNameUtility.DigiLocker){
 
 
             disTextView.setText(DigiLockerArray.DigiLockerArray(this,servicetype,selectedPoss)[0]);
             weburl=DigiLockerArray.DigiLockerUrl(this,servicetype,selectedPoss);
 
-        }else if (servicetype==18){
+        }else if (servicetype==ServicesNameUtility.HelpLine){
 
             disTextView.setText(HelpLineArray.HelpLineArray(this,servicetype,selectedPoss)[0]);
             weburl=HelpLineArray.HelpLineUrl(this,servicetype,selectedPoss);
-        }else if (servicetype==20){
+        }else if (servicetype==ServicesNameUtility.GovLink){
 
             disTextView.setText(GovtLinkArray.GovtLinkArray(this,servicetype,selectedPoss)[0]);
             weburl=GovtLinkArray.GovtLinkUrl(this,servicetype,selectedPoss);
         }
-        else if (servicetype==19){
+        else if (servicetype==ServicesNameUtility.CourierService){
             disTextView.setText( CourieServicerArray.CourierServiceArray(this, servicetype,selectedPoss)[0]);
             weburl=CourieServicerArray.CourierServiceUrl(this, servicetype,selectedPoss);
         }

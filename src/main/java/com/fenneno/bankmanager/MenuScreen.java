@@ -48,6 +48,7 @@ import com.fenneno.utility.JsonParsing;
 import com.fenneno.utility.LodingAdsDilog;
 import com.fenneno.utility.RatePoup;
 import com.fenneno.utility.RateShare;
+import com.fenneno.utility.ServicesNameUtility;
 import com.fenneno.utility.SplashScreen;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -129,7 +130,7 @@ public class MenuScreen extends AppCompatActivity implements AdpterMenuScreen.Vi
      * Overwritten from the remote settings in onCreate. Any value that matches neither AdUtility
      * native constant falls through to Facebook.
      */
-    public static String Nativeadtype = "NFB";
+    public static String Nativeadtype = AdUtility.NativeAdsFacebook;
     public static String FacebookNativeAd = "";
     /**
      * Each flag is true while a load from that network is in flight. The loader of the other
@@ -247,51 +248,51 @@ public class MenuScreen extends AppCompatActivity implements AdpterMenuScreen.Vi
         // IFSC search, 19 opens the state screen, 20 the GST calculator and 21 sends service 20.
         // Any other position opens nothing.
         if (clikposs == 0) {
-            CallServiceActivity(1, clikposs);
+            CallServiceActivity(ServicesNameUtility.AdharCard, clikposs);
         } else if (clikposs == 1) {
-            CallServiceActivity(2, clikposs);
+            CallServiceActivity(ServicesNameUtility.VoterIdCard, clikposs);
         } else if (clikposs == 2) {
-            CallServiceActivity(3, clikposs);
+            CallServiceActivity(ServicesNameUtility.PanCard, clikposs);
         } else if (clikposs == 3) {
-            CallServiceActivity(4, clikposs);
+            CallServiceActivity(ServicesNameUtility.RationCard, clikposs);
         } else if (clikposs == 4) {
-            CallServiceActivity(5, clikposs);
+            CallServiceActivity(ServicesNameUtility.DrivingLicense, clikposs);
         } else if (clikposs == 5) {
-            CallServiceActivity(6, clikposs);
+            CallServiceActivity(ServicesNameUtility.PassPort, clikposs);
         } else if (clikposs == 6) {
-            CallServiceActivity(7, clikposs);
+            CallServiceActivity(ServicesNameUtility.PFService, clikposs);
         } else if (clikposs == 7) {
-            CallServiceActivity(8, clikposs);
+            CallServiceActivity(ServicesNameUtility.PostalService, clikposs);
         } else if (clikposs == 8) {
-            CallServiceActivity(9, clikposs);
+            CallServiceActivity(ServicesNameUtility.LPGGass, clikposs);
         } else if (clikposs == 9) {
-            CallServiceActivity(10, clikposs);
+            CallServiceActivity(ServicesNameUtility.TrainEnquery, clikposs);
         } else if (clikposs == 10) {
-            CallServiceActivity(12, clikposs);
+            CallServiceActivity(ServicesNameUtility.BusService, clikposs);
         } else if (clikposs == 11) {
-            CallServiceActivity(13, clikposs);
+            CallServiceActivity(ServicesNameUtility.BankService, clikposs);
         } else if (clikposs == 12) {
             startActivity(new Intent(this, IfscCodeSerchActivity.class));
         } else if (clikposs == 13) {
-            CallServiceActivity(14, clikposs);
+            CallServiceActivity(ServicesNameUtility.YojanaService, clikposs);
         } else if (clikposs == 14) {
-            CallServiceActivity(15, clikposs);
+            CallServiceActivity(ServicesNameUtility.Agriculture, clikposs);
         } else if (clikposs == 15) {
-            CallServiceActivity(16, clikposs);
+            CallServiceActivity(ServicesNameUtility.GovJob, clikposs);
         } else if (clikposs == 16) {
-            CallServiceActivity(17, clikposs);
+            CallServiceActivity(ServicesNameUtility.DigiLocker, clikposs);
         } else if (clikposs == 17) {
-            CallServiceActivity(18, clikposs);
+            CallServiceActivity(ServicesNameUtility.HelpLine, clikposs);
         } else if (clikposs == 18) {
-            CallServiceActivity(19, clikposs);
+            CallServiceActivity(ServicesNameUtility.CourierService, clikposs);
         } else if (clikposs == 19) {
             Intent intent = new Intent(this, StateActivity.class);
-            intent.putExtra("Clikposs", clikposs);
+            intent.putExtra(ServicesNameUtility.CLICK_PO, clikposs);
             startActivity(intent);
         } else if (clikposs == 20) {
             startActivity(new Intent(this, GSTCalculator.class));
         } else if (clikposs == 21) {
-            CallServiceActivity(20, clikposs);
+            CallServiceActivity(ServicesNameUtility.GovLink, clikposs);
         }
 
     }
@@ -302,8 +303,8 @@ public class MenuScreen extends AppCompatActivity implements AdpterMenuScreen.Vi
      */
     private void CallServiceActivity(int Servicename, int clikposs) {
         Intent intent = new Intent(this, ServicesActivity.class);
-        intent.putExtra("ServiceName", Servicename);
-        intent.putExtra("Clikposs", clikposs);
+        intent.putExtra(ServicesNameUtility.SERVICES_NAME, Servicename);
+        intent.putExtra(ServicesNameUtility.CLICK_PO, clikposs);
         startActivity(intent);
     }
 

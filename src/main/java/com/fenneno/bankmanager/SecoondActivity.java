@@ -24,6 +24,7 @@ import com.fenneno.utility.AdMobNativeAds;
 import com.fenneno.utility.AdUtility;
 import com.fenneno.utility.RateShare;
 import com.fenneno.utility.ScreenDimension;
+import com.fenneno.utility.ServicesNameUtility;
 import com.fenneno.utility.SplashScreen;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -78,9 +79,9 @@ public class SecoondActivity extends AppCompatActivity implements ServicesAdpter
         // Without extras both values stay 0, so service_option stays null and the adapter is built
         // from a null array.
         if (extras != null) {
-            servicetype = extras.getInt("ServiceName");
-            services_op_type = extras.getInt("SOP");
-            poss = extras.getInt("Clikposs");
+            servicetype = extras.getInt(ServicesNameUtility.SERVICES_NAME);
+            services_op_type = extras.getInt(ServicesNameUtility.SERVICES_OP_TYPE_NAME);
+            poss = extras.getInt(ServicesNameUtility.CLICK_PO);
         }
         ActionbarUtility.Statusbarcolor(SecoondActivity.this);
         ActionbarUtility.HideActionBar(getSupportActionBar());
@@ -98,12 +99,12 @@ public class SecoondActivity extends AppCompatActivity implements ServicesAdpter
 
         catname.setText(UtilityMenuScreen.categoryName[poss]);
         caticon.setImageResource(UtilityMenuScreen.categoryicon[poss]);
-        if (servicetype == 1) {
-            service_option = AadharCardArray.AadharServicesNameArray(SecoondActivity.this, 1, services_op_type);
-        } else if (servicetype == 8) {
-            service_option = PostalServiceArray.PostalServicNameArray(SecoondActivity.this, 8, services_op_type);
-        } else if (servicetype == 9) {
-            service_option = LpgGassService.LPGGassNameArray(SecoondActivity.this, 9, services_op_type);
+        if (servicetype == ServicesNameUtility.AdharCard) {
+            service_option = AadharCardArray.AadharServicesNameArray(SecoondActivity.this, ServicesNameUtility.AdharCard, services_op_type);
+        } else if (servicetype == ServicesNameUtility.PostalService) {
+            service_option = PostalServiceArray.PostalServicNameArray(SecoondActivity.this, ServicesNameUtility.PostalService, services_op_type);
+        } else if (servicetype == ServicesNameUtility.LPGGass) {
+            service_option = LpgGassService.LPGGassNameArray(SecoondActivity.this, ServicesNameUtility.LPGGass, services_op_type);
         }
 
 
@@ -136,12 +137,12 @@ public class SecoondActivity extends AppCompatActivity implements ServicesAdpter
             MenuScreen.full_add(SecoondActivity.this);
         }
         // Only service types 1, 8 and 9 open the detail screen; any other value ignores the tap.
-        if (servicetype == 1) {
-            CallDiscreptionActivity(1, services_op_type, position);
-        } else if (servicetype == 8) {
-            CallDiscreptionActivity(8, services_op_type, position);
-        } else if (servicetype == 9) {
-            CallDiscreptionActivity(9, services_op_type, position);
+        if (servicetype == ServicesNameUtility.AdharCard) {
+            CallDiscreptionActivity(ServicesNameUtility.AdharCard, services_op_type, position);
+        } else if (servicetype == ServicesNameUtility.PostalService) {
+            CallDiscreptionActivity(ServicesNameUtility.PostalService, services_op_type, position);
+        } else if (servicetype == ServicesNameUtility.LPGGass) {
+            CallDiscreptionActivity(ServicesNameUtility.LPGGass, services_op_type, position);
         }
 
     }
@@ -152,9 +153,9 @@ public class SecoondActivity extends AppCompatActivity implements ServicesAdpter
      */
     private void CallDiscreptionActivity(int serviceType, int sop, int selectedPosition) {
         Intent mainMenuScreen = new Intent(SecoondActivity.this, DiscretionActivity.class);
-        mainMenuScreen.putExtra("ServiceName", serviceType);
-        mainMenuScreen.putExtra("SOP", sop);
-        mainMenuScreen.putExtra("SelectedPossition", selectedPosition);
+        mainMenuScreen.putExtra(ServicesNameUtility.SERVICES_NAME, serviceType);
+        mainMenuScreen.putExtra(ServicesNameUtility.SERVICES_OP_TYPE_NAME, sop);
+        mainMenuScreen.putExtra(ServicesNameUtility.SELECTED_POSSITION, selectedPosition);
         startActivity(mainMenuScreen);
     }
 

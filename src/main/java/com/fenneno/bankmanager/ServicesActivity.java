@@ -24,6 +24,7 @@ import com.fenneno.utility.AdMobNativeAds;
 import com.fenneno.utility.AdUtility;
 import com.fenneno.utility.RateShare;
 import com.fenneno.utility.ScreenDimension;
+import com.fenneno.utility.ServicesNameUtility;
 import com.fenneno.utility.SplashScreen;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -90,8 +91,8 @@ public class ServicesActivity extends AppCompatActivity implements ServicesAdpte
         if (mBundle != null) {
             // Without extras both values stay 0, so the first category is shown and
             // ServicesNameArray matches no type and returns null.
-            servicetype = mBundle.getInt("ServiceName");
-            poss = mBundle.getInt("Clikposs");
+            servicetype = mBundle.getInt(ServicesNameUtility.SERVICES_NAME);
+            poss = mBundle.getInt(ServicesNameUtility.CLICK_PO);
         }
 
 
@@ -161,70 +162,70 @@ public class ServicesActivity extends AppCompatActivity implements ServicesAdpte
         // Types 1, 8 and 9 open a second list screen, while every other listed type opens the
         // description screen with SOP -1. Type 11, or any type not listed here, does nothing on
         // click.
-        if(servicetype==1){
-            callSecondActivity(1,poss);
+        if(servicetype==ServicesNameUtility.AdharCard){
+            callSecondActivity(ServicesNameUtility.AdharCard,poss);
         }
-       else if(servicetype==2){
-            CallDiscreptionActivity(2,-1,poss);
+       else if(servicetype==ServicesNameUtility.VoterIdCard){
+            CallDiscreptionActivity(ServicesNameUtility.VoterIdCard,-1,poss);
         }
-        else if(servicetype==3){
-            CallDiscreptionActivity(3, -1, poss);
+        else if(servicetype==ServicesNameUtility.PanCard){
+            CallDiscreptionActivity(ServicesNameUtility.PanCard, -1, poss);
         }
-        else if(servicetype==4){
-            CallDiscreptionActivity(4, -1, poss);
+        else if(servicetype==ServicesNameUtility.RationCard){
+            CallDiscreptionActivity(ServicesNameUtility.RationCard, -1, poss);
         }
-        else if(servicetype==5){
-            CallDiscreptionActivity(5, -1, poss);
+        else if(servicetype==ServicesNameUtility.DrivingLicense){
+            CallDiscreptionActivity(ServicesNameUtility.DrivingLicense, -1, poss);
         }
-        else if(servicetype==6){
-            CallDiscreptionActivity(6, -1, poss);
+        else if(servicetype==ServicesNameUtility.PassPort){
+            CallDiscreptionActivity(ServicesNameUtility.PassPort, -1, poss);
         }
-        else if(servicetype==7){
-            CallDiscreptionActivity(7, -1, poss);
+        else if(servicetype==ServicesNameUtility.PFService){
+            CallDiscreptionActivity(ServicesNameUtility.PFService, -1, poss);
         }
-        else if(servicetype==7){
-            CallDiscreptionActivity(7, -1, poss);
+        else if(servicetype==ServicesNameUtility.PFService){
+            CallDiscreptionActivity(ServicesNameUtility.PFService, -1, poss);
         }
-        else if(servicetype==8){
-            callSecondActivity(8,poss);
+        else if(servicetype==ServicesNameUtility.PostalService){
+            callSecondActivity(ServicesNameUtility.PostalService,poss);
 
         }
-        else if(servicetype==9){
-            callSecondActivity(9,poss);
+        else if(servicetype==ServicesNameUtility.LPGGass){
+            callSecondActivity(ServicesNameUtility.LPGGass,poss);
 
         }
-        else if(servicetype==10){
-            CallDiscreptionActivity(10, -1, poss);
+        else if(servicetype==ServicesNameUtility.TrainEnquery){
+            CallDiscreptionActivity(ServicesNameUtility.TrainEnquery, -1, poss);
         }
-        else if(servicetype==12){
-            CallDiscreptionActivity(12, -1, poss);
+        else if(servicetype==ServicesNameUtility.BusService){
+            CallDiscreptionActivity(ServicesNameUtility.BusService, -1, poss);
         }
-        else if(servicetype==13){
-            CallDiscreptionActivity(13, -1, poss);
+        else if(servicetype==ServicesNameUtility.BankService){
+            CallDiscreptionActivity(ServicesNameUtility.BankService, -1, poss);
         }
-        else if(servicetype==14){
-            CallDiscreptionActivity(14, -1, poss);
+        else if(servicetype==ServicesNameUtility.YojanaService){
+            CallDiscreptionActivity(ServicesNameUtility.YojanaService, -1, poss);
         }
-        else if(servicetype==15){
-            CallDiscreptionActivity(15, -1, poss);
+        else if(servicetype==ServicesNameUtility.Agriculture){
+            CallDiscreptionActivity(ServicesNameUtility.Agriculture, -1, poss);
         }
-        else if(servicetype==16){
-            CallDiscreptionActivity(16, -1, poss);
+        else if(servicetype==ServicesNameUtility.GovJob){
+            CallDiscreptionActivity(ServicesNameUtility.GovJob, -1, poss);
         }
-        else if(servicetype==17){
-            CallDiscreptionActivity(17, -1, poss);
-        }
-
-        else if(servicetype==18){
-            CallDiscreptionActivity(18, -1, poss);
-        }
-        else if(servicetype==20){
-            CallDiscreptionActivity(20, -1, poss);
+        else if(servicetype==ServicesNameUtility.DigiLocker){
+            CallDiscreptionActivity(ServicesNameUtility.DigiLocker, -1, poss);
         }
 
-        else if(servicetype==19){
+        else if(servicetype==ServicesNameUtility.HelpLine){
+            CallDiscreptionActivity(ServicesNameUtility.HelpLine, -1, poss);
+        }
+        else if(servicetype==ServicesNameUtility.GovLink){
+            CallDiscreptionActivity(ServicesNameUtility.GovLink, -1, poss);
+        }
 
-            CallDiscreptionActivity(19, -1, poss);
+        else if(servicetype==ServicesNameUtility.CourierService){
+
+            CallDiscreptionActivity(ServicesNameUtility.CourierService, -1, poss);
         }
 
 
@@ -272,63 +273,63 @@ public class ServicesActivity extends AppCompatActivity implements ServicesAdpte
      */
     private String[] ServicesNameArray() {
 
-        if(servicetype==1){
+        if(servicetype==ServicesNameUtility.AdharCard){
             return (getResources().getStringArray(R.array.AadharArray));
         }
-        else if(servicetype==2){
+        else if(servicetype==ServicesNameUtility.VoterIdCard){
             return (getResources().getStringArray(R.array.VoterServiceArray));
         }
-        else if(servicetype==3){
+        else if(servicetype==ServicesNameUtility.PanCard){
             return (getResources().getStringArray(R.array.PanServiceArray));
         }
-        else if(servicetype==4){
+        else if(servicetype==ServicesNameUtility.RationCard){
             return (getResources().getStringArray(R.array.RationServiceArray));
         }
-        else if(servicetype==5){
+        else if(servicetype==ServicesNameUtility.DrivingLicense){
             return (getResources().getStringArray(R.array.DrivingServiceArray));
         }
-        else if (servicetype == 6) {
+        else if (servicetype == ServicesNameUtility.PassPort) {
             return (getResources().getStringArray(R.array.PassportServiceArray));
         }
-        else if(servicetype==7){
+        else if(servicetype==ServicesNameUtility.PFService){
             return (getResources().getStringArray(R.array.PFServiceArray));
         }
-        else if (servicetype == 8) {
+        else if (servicetype == ServicesNameUtility.PostalService) {
             return (getResources().getStringArray(R.array.PostalArray));
         }
-        else if(servicetype==9){
+        else if(servicetype==ServicesNameUtility.LPGGass){
             return (getResources().getStringArray(R.array.GasArray));
         }
-        else if (servicetype == 10) {
+        else if (servicetype == ServicesNameUtility.TrainEnquery) {
             return (getResources().getStringArray(R.array.TrainInfoArray));
         }
-        else if(servicetype==12){
+        else if(servicetype==ServicesNameUtility.BusService){
             return (getResources().getStringArray(R.array.BusServiceArray));
         }
 
-        else if(servicetype==13){
+        else if(servicetype==ServicesNameUtility.BankService){
             return (getResources().getStringArray(R.array.NetBankingServiceArray));
         }
-        else if(servicetype==14){
+        else if(servicetype==ServicesNameUtility.YojanaService){
             return (getResources().getStringArray(R.array.GovtYojna));
         }
-        else if(servicetype==15){
+        else if(servicetype==ServicesNameUtility.Agriculture){
             return (getResources().getStringArray(R.array.AgricultureArray));
 
         }
-        else if(servicetype==16){
+        else if(servicetype==ServicesNameUtility.GovJob){
             return (getResources().getStringArray(R.array.GovernmentJobArray));
         }
-        else if(servicetype==17){
+        else if(servicetype==ServicesNameUtility.DigiLocker){
             return (getResources().getStringArray(R.array.DigiLockerArray));
         }
-        else if (servicetype == 18) {
+        else if (servicetype == ServicesNameUtility.HelpLine) {
             return (getResources().getStringArray(R.array.HelpLineArray));
         }
-        else if (servicetype == 20) {
+        else if (servicetype == ServicesNameUtility.GovLink) {
             return (getResources().getStringArray(R.array.GovtLinkArray));
         }
-        else if(servicetype==19){
+        else if(servicetype==ServicesNameUtility.CourierService){
             return (getResources().getStringArray(R.array.CourierTrackingArray));
         }
 
@@ -340,9 +341,9 @@ public class ServicesActivity extends AppCompatActivity implements ServicesAdpte
 
     private void CallDiscreptionActivity(int servicetype,int sop,int selectedposs) {
         Intent intent = new Intent(this, DiscretionActivity.class);
-        intent.putExtra("ServiceName", servicetype);
-        intent.putExtra("SOP", sop);
-        intent.putExtra("SelectedPossition", selectedposs);
+        intent.putExtra(ServicesNameUtility.SERVICES_NAME, servicetype);
+        intent.putExtra(ServicesNameUtility.SERVICES_OP_TYPE_NAME, sop);
+        intent.putExtra(ServicesNameUtility.SELECTED_POSSITION, selectedposs);
         startActivity(intent);
 
     }
@@ -350,11 +351,11 @@ public class ServicesActivity extends AppCompatActivity implements ServicesAdpte
     protected void callSecondActivity(int servicetype, int sop) {
         Intent intent = new Intent(this, SecoondActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        intent.putExtra("ServiceName", servicetype);
-        intent.putExtra("SOP", sop);
+        intent.putExtra(ServicesNameUtility.SERVICES_NAME, servicetype);
+        intent.putExtra(ServicesNameUtility.SERVICES_OP_TYPE_NAME, sop);
         // Passes this screen's category position on, not the position that was clicked, which is
         // sent as SOP instead.
-        intent.putExtra("Clikposs",poss);
+        intent.putExtra(ServicesNameUtility.CLICK_PO,poss);
         startActivity(intent);
     }
 

@@ -2,6 +2,7 @@ package com.quavomex.arrayutility;
 
 import android.app.Activity;
 
+import com.fenneno.utility.ServicesNameUtility;
 import com.quavomex.onlinesevaindia.R;
 
 public class AadharCardArray {
@@ -13,7 +14,7 @@ public class AadharCardArray {
     public static String[] AadharServicesNameArray(Activity activity, int Services, int AadharServices){
         // Services 1 is the only code this class answers to; any other value falls through to
         // null.
-        String[] ServiceNameArray = null; if(Services==1){
+        String[] ServiceNameArray = null; if(Services==ServicesNameUtility.AdharCard){
             if(AadharServices==0){
                 ServiceNameArray = activity.getResources().getStringArray(R.array.AadharEnrolmentArray);
             }else if(AadharServices==1){
@@ -35,7 +36,7 @@ public class AadharCardArray {
 
         // Each group has its own range of ServicesNo: 0 to 5 for group 0, 0 to 4 for group 1, 0 to
         // 5 for group 2; anything else yields null.
-        if(Services==1 && AadharServices==0){
+        if(Services==ServicesNameUtility.AdharCard && AadharServices==0){
             if(ServicesNo==0){
                 ServiceDescriptionArray = activity.getResources().getStringArray(R.array.AadharEnrolmentArray1);
             }else if(ServicesNo==1){
@@ -49,7 +50,7 @@ public class AadharCardArray {
             }else if(ServicesNo==5){
                 ServiceDescriptionArray = activity.getResources().getStringArray(R.array.AadharEnrolmentArray6);
             }
-        }else if(Services==1 && AadharServices==1){
+        }else if(Services==ServicesNameUtility.AdharCard && AadharServices==1){
             if(ServicesNo==0){
                 ServiceDescriptionArray = activity.getResources().getStringArray(R.array.AadharUpdateArray1);
             }else if(ServicesNo==1){
@@ -62,7 +63,7 @@ public class AadharCardArray {
                 ServiceDescriptionArray = activity.getResources().getStringArray(R.array.AadharUpdateArray5);
             }
         }
-        else if(Services==1 && AadharServices==2){
+        else if(Services==ServicesNameUtility.AdharCard && AadharServices==2){
             if(ServicesNo==0){
                 ServiceDescriptionArray = activity.getResources().getStringArray(R.array.AadharServiceArray1);
             }else if(ServicesNo==1){
@@ -88,15 +89,15 @@ public class AadharCardArray {
      */
     public static String AadharCardUrl(Activity activity, int Services, int AadharServices, int ServiceId){
         String ServiceUrl = null;
-        if(Services==1 && AadharServices==0){
+        if(Services==ServicesNameUtility.AdharCard && AadharServices==0){
             // Enrolment URLs sit in AadharEnrolmentArray7, after the six description arrays
             // numbered 1 to 6.
             ServiceUrl = activity.getResources().getStringArray(R.array.AadharEnrolmentArray7)[ServiceId];
-        }else if(Services==1 && AadharServices==1){
+        }else if(Services==ServicesNameUtility.AdharCard && AadharServices==1){
             // Update URLs sit in AadharUpdateArray6, after the five description arrays numbered 1
             // to 5.
             ServiceUrl = activity.getResources().getStringArray(R.array.AadharUpdateArray6)[ServiceId];
-        }else if(Services==1 && AadharServices==2){
+        }else if(Services==ServicesNameUtility.AdharCard && AadharServices==2){
             ServiceUrl = activity.getResources().getStringArray(R.array.AadharServiceArray7)[ServiceId];
         }
         return  ServiceUrl;

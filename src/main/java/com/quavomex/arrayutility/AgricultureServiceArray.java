@@ -2,6 +2,7 @@ package com.quavomex.arrayutility;
 
 import android.app.Activity;
 
+import com.fenneno.utility.ServicesNameUtility;
 import com.quavomex.onlinesevaindia.R;
 
 /**
@@ -18,7 +19,7 @@ public class AgricultureServiceArray {
 
         // Each AgricultureService value n selects the resource numbered n + 1, so 0 reads
         // AgricultureArray1 and 36 reads AgricultureArray37.
-        if(Services==15){
+        if(Services==ServicesNameUtility.Agriculture){
             if(AgricultureService==0){
                 AgricultureArray = activity.getResources().getStringArray(R.array.AgricultureArray1);
             }else if(AgricultureService==1){
@@ -104,7 +105,7 @@ public class AgricultureServiceArray {
      */
     public static String AgricultureUrl(Activity activity, int Services, int ServiceNo){
         String AgricultureUrl = null;
-        if(Services==15){
+        if(Services==ServicesNameUtility.Agriculture){
             // AgricultureArray38 holds the URLs, numbered after the 37 per-entry arrays.
             AgricultureUrl = activity.getResources().getStringArray(R.array.AgricultureArray38)[ServiceNo];
         }

@@ -2,6 +2,7 @@ package com.quavomex.arrayutility;
 
 import android.app.Activity;
 
+import com.fenneno.utility.ServicesNameUtility;
 import com.quavomex.onlinesevaindia.R;
 
 /**
@@ -16,7 +17,7 @@ public class BusServiceArray {
     public static String[] BusServiceArray(Activity activity, int BusService, int ServiceName){
         // ServiceName n reads BusServiceArray numbered n + 1, so 0 gives BusServiceArray1 and 28
         // gives BusServiceArray29.
-        String[] BustplusArrayList = null; if(BusService==12){
+        String[] BustplusArrayList = null; if(BusService==ServicesNameUtility.BusService){
             if(ServiceName==0){
                 BustplusArrayList = activity.getResources().getStringArray(R.array.BusServiceArray1);
             }else if(ServiceName==1){
@@ -85,7 +86,7 @@ public class BusServiceArray {
      */
     public static  String BusServiceUrl(Activity activity, int ServiceNo, int ServiceTName){
         String ServceUrl = null;
-        if(ServiceNo==12){
+        if(ServiceNo==ServicesNameUtility.BusService){
             // BusServiceArray30 holds the URLs; an index at or past its length throws
             // ArrayIndexOutOfBoundsException.
             ServceUrl = activity.getResources().getStringArray(R.array.BusServiceArray30)[ServiceTName];

@@ -2,6 +2,7 @@ package com.quavomex.arrayutility;
 
 import android.app.Activity;
 
+import com.fenneno.utility.ServicesNameUtility;
 import com.quavomex.onlinesevaindia.R;
 
 /**
@@ -15,7 +16,7 @@ public class CourieServicerArray {
      */
     public static String[] CourierServiceArray(Activity activity, int Service, int ServiceName){
         String[] courierArray = null;
-        if(Service==19){
+        if(Service==ServicesNameUtility.CourierService){
             if(ServiceName==0){
                 courierArray = activity.getResources().getStringArray(R.array.CourierTrackingArray1);
             }else if(ServiceName==1){
@@ -63,7 +64,7 @@ public class CourieServicerArray {
      */
     public static String CourierServiceUrl(Activity activity, int ServiceNo, int ServiceName){
         String ServiceUrl = null;
-        if(ServiceNo==19){
+        if(ServiceNo==ServicesNameUtility.CourierService){
             ServiceUrl = activity.getResources().getStringArray(R.array.CourierTrackingArray18)[ServiceName];
         }
         return ServiceUrl;

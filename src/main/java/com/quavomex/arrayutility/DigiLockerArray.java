@@ -2,6 +2,7 @@ package com.quavomex.arrayutility;
 
 import android.app.Activity;
 
+import com.fenneno.utility.ServicesNameUtility;
 import com.quavomex.onlinesevaindia.R;
 
 public class DigiLockerArray {
@@ -12,7 +13,7 @@ public class DigiLockerArray {
     public static String[] DigiLockerArray(Activity activity, int Service, int DigiLocker){
         String[] DigiLockerArrayList = null;
 
-        if(Service==17){
+        if(Service==ServicesNameUtility.DigiLocker){
             if(DigiLocker==0){
                 DigiLockerArrayList = activity.getResources().getStringArray(R.array.DigiLockerArray1);
             }else if(DigiLocker==1){
@@ -25,7 +26,7 @@ public class DigiLockerArray {
     public static String DigiLockerUrl(Activity activity, int ServiceNo, int ServiceName){
         String serviceUrl = null;
 
-        if(ServiceNo==17){
+        if(ServiceNo==ServicesNameUtility.DigiLocker){
             // ServiceName must be a valid index into DigiLockerArray3.
             serviceUrl = activity.getResources().getStringArray(R.array.DigiLockerArray3)[ServiceName];
         }

@@ -2,6 +2,7 @@ package com.quavomex.arrayutility;
 
 import android.app.Activity;
 
+import com.fenneno.utility.ServicesNameUtility;
 import com.quavomex.onlinesevaindia.R;
 
 public class DrivingLicenseArray {
@@ -13,7 +14,7 @@ public class DrivingLicenseArray {
     public static String[] DrivingLicenseArray(Activity activity, int Service, int ServiceName){
         String[] DrivingLicenceArray = null;
 
-        if(Service==5){
+        if(Service==ServicesNameUtility.DrivingLicense){
             if(ServiceName==0){
                 DrivingLicenceArray = activity.getResources().getStringArray(R.array.DrivingServiceArray1);
             }else if(ServiceName==1){
@@ -38,7 +39,7 @@ public class DrivingLicenseArray {
      */
     public static String DrivingLicenseUrl(Activity activity, int ServiceNo, int ServiceName){
         String serviceUrl = null;
-        if(ServiceNo==5){
+        if(ServiceNo==ServicesNameUtility.DrivingLicense){
             // ServiceName beyond the array's length throws ArrayIndexOutOfBoundsException.
             serviceUrl = activity.getResources().getStringArray(R.array.DrivingServiceArray8)[ServiceName];
         }

@@ -2,6 +2,7 @@ package com.quavomex.arrayutility;
 
 import android.app.Activity;
 
+import com.fenneno.utility.ServicesNameUtility;
 import com.quavomex.onlinesevaindia.R;
 
 public class GovJobArray {
@@ -11,7 +12,7 @@ public class GovJobArray {
      */
     public static String[] GovJobArray(Activity activity, int Service, int GovJob){
         String[] govJobArrayList = null;
-        if(Service==16){
+        if(Service==ServicesNameUtility.GovJob){
             govJobArrayList = activity.getResources().getStringArray(R.array.GovernmentJobArray1);
         }
         return govJobArrayList;
@@ -19,7 +20,7 @@ public class GovJobArray {
 
     public static String GovJobUrl(Activity activity, int ServiceNo, int ServiceName){
         String ServiceUrl = null;
-        if(ServiceNo==16){
+        if(ServiceNo==ServicesNameUtility.GovJob){
             // ServiceName must be a valid index into GovernmentJobArray2.
             ServiceUrl = activity.getResources().getStringArray(R.array.GovernmentJobArray2)[ServiceName];
         }

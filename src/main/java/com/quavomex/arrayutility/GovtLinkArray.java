@@ -2,6 +2,7 @@ package com.quavomex.arrayutility;
 
 import android.app.Activity;
 
+import com.fenneno.utility.ServicesNameUtility;
 import com.quavomex.onlinesevaindia.R;
 
 /**
@@ -19,7 +20,7 @@ public class GovtLinkArray
 	{
 		// Tab numbers start at 0 while resource names start at 1, so tab 0 reads GovtLinkArray1
 		// and tab 24 reads GovtLinkArray25.
-		if (Category == 20) 
+		if (Category == ServicesNameUtility.GovLink) 
 		{
 			if (TabIndex==0) 
 			{
@@ -372,7 +373,7 @@ public class GovtLinkArray
 	 */
 	public static String GovtLinkUrl(Activity activity,
 			int category, int tabIndex) {
-		if (category == 20) {
+		if (category == ServicesNameUtility.GovLink) {
 			return activity.getResources().getStringArray(
 					R.array.GovtLinkArray69)[tabIndex];
 		}

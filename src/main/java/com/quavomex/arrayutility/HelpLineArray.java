@@ -2,6 +2,7 @@ package com.quavomex.arrayutility;
 
 import android.app.Activity;
 
+import com.fenneno.utility.ServicesNameUtility;
 import com.quavomex.onlinesevaindia.R;
 
 /**
@@ -15,7 +16,7 @@ public class HelpLineArray
 	public static String[] HelpLineArray(Activity activity,int Category,
 			int TabIndex) 
 	{
-		if (Category == 18) 
+		if (Category == ServicesNameUtility.HelpLine) 
 		{
 			// Tab n reads HelpLineArray(n+1); for example tab 7 reads HelpLineArray8.
 			if (TabIndex==0) 
@@ -68,7 +69,7 @@ public class HelpLineArray
 	 */
 	public static String HelpLineUrl(Activity activity,
 			int category, int tabIndex) {
-		if (category == 18) {
+		if (category == ServicesNameUtility.HelpLine) {
 			// A tab outside the bounds of HelpLineArray9 throws ArrayIndexOutOfBoundsException
 			// instead of returning null.
 			return activity.getResources().getStringArray(

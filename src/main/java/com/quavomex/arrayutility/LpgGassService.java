@@ -2,6 +2,7 @@ package com.quavomex.arrayutility;
 
 import android.app.Activity;
 
+import com.fenneno.utility.ServicesNameUtility;
 import com.quavomex.onlinesevaindia.R;
 
 /**
@@ -16,7 +17,7 @@ public class LpgGassService
 	public static String[] LPGGassNameArray(Activity activity,
 			int category, int tabIndex) 
 	{
-		if (category == 9) 
+		if (category == ServicesNameUtility.LPGGass) 
 		{
 			if (tabIndex == 0) 
 			{
@@ -46,7 +47,7 @@ public class LpgGassService
 	{
 		// Indane accepts index 0 to 9; Bharat and HP accept 0 to 13. Any other index or tab falls
 		// through to null.
-		if (category == 9 && tabIndex == 0) 
+		if (category == ServicesNameUtility.LPGGass && tabIndex == 0) 
 		{
 			if (index == 0) 
 			{
@@ -100,7 +101,7 @@ public class LpgGassService
 			} 
 			
 		} 
-		else if (category == 9 && tabIndex == 1) 
+		else if (category == ServicesNameUtility.LPGGass && tabIndex == 1) 
 		{
 			if (index == 0) 
 			{
@@ -174,7 +175,7 @@ public class LpgGassService
 			} 
 			
 		}
-		else if (category == 9 && tabIndex == 2) 
+		else if (category == ServicesNameUtility.LPGGass && tabIndex == 2) 
 		{
 			if (index == 0) 
 			{
@@ -260,18 +261,18 @@ public class LpgGassService
 	{
 		// The index is used directly as an array position, so it must be below the URL array's
 		// length or the lookup throws.
-		if (category == 9 && tabIndex == 0) 
+		if (category == ServicesNameUtility.LPGGass && tabIndex == 0) 
 		{
 			return activity.getResources().getStringArray(
 					R.array.GasIndaneServiceArray11)[index];
 		} 
-		else if (category == 9 && tabIndex == 1) 
+		else if (category == ServicesNameUtility.LPGGass && tabIndex == 1) 
 		{
 			return activity.getResources().getStringArray(
 					R.array.GasBharatServiceArray15)[index];
 			
 		} 
-		else if (category == 9 && tabIndex == 2) 
+		else if (category == ServicesNameUtility.LPGGass && tabIndex == 2) 
 		{
 			return activity.getResources().getStringArray(
 					R.array.GasHPServiceArray15)[index];

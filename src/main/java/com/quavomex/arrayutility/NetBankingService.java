@@ -2,6 +2,7 @@ package com.quavomex.arrayutility;
 
 import android.app.Activity;
 
+import com.fenneno.utility.ServicesNameUtility;
 import com.quavomex.onlinesevaindia.R;
 
 /**
@@ -17,7 +18,7 @@ public class NetBankingService
 	public static String[] NetBankingServiceArray(Activity activity,
 			int category, int index)
 	{
-				if (category == 13) 
+				if (category == ServicesNameUtility.BankService) 
 				{
 					if (index== 0) 
 					{
@@ -79,7 +80,7 @@ public class NetBankingService
 	public static String NetBankingServiceUrl(Activity activity,int category,
 			int index)
 	{
-		if (category == 13) 
+		if (category == ServicesNameUtility.BankService) 
 		{
 			// An index past the end throws ArrayIndexOutOfBoundsException rather than returning
 			// null.

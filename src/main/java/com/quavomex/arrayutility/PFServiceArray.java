@@ -2,6 +2,7 @@ package com.quavomex.arrayutility;
 
 import android.app.Activity;
 
+import com.fenneno.utility.ServicesNameUtility;
 import com.quavomex.onlinesevaindia.R;
 
 /**
@@ -15,7 +16,7 @@ public class PFServiceArray
 	public static String[] PFServiceArray(Activity activity,
 			int category, int index) 
 	{
-				if (category == 7) 
+				if (category == ServicesNameUtility.PFService) 
 				{
 					if (index== 0) 
 					{
@@ -76,7 +77,7 @@ public class PFServiceArray
 	 */
 	public static String PFServiceUrl(Activity activity,
 			int category, int index) {
-		if (category == 7) {
+		if (category == ServicesNameUtility.PFService) {
 			return activity.getResources().getStringArray(
 					R.array.PFServiceArray11)[index];
 			

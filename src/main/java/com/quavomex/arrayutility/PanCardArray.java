@@ -2,6 +2,7 @@ package com.quavomex.arrayutility;
 
 import android.app.Activity;
 
+import com.fenneno.utility.ServicesNameUtility;
 import com.quavomex.onlinesevaindia.R;
 
 /**
@@ -17,7 +18,7 @@ public class PanCardArray
 	public static String[] PanCardArray(Activity activity,
 			int category, int index) 
 	{
-				if (category == 3) 
+				if (category == ServicesNameUtility.PanCard) 
 				{
 					if (index== 0) 
 					{
@@ -57,7 +58,7 @@ public class PanCardArray
 	 */
 	public static String PanCardUrl(Activity activity,
 			int category, int index) {
-		if (category == 3) {
+		if (category == ServicesNameUtility.PanCard) {
 			return activity.getResources().getStringArray(
 					R.array.PanServiceArray7)[index];
 			

@@ -2,6 +2,7 @@ package com.quavomex.arrayutility;
 
 import android.app.Activity;
 
+import com.fenneno.utility.ServicesNameUtility;
 import com.quavomex.onlinesevaindia.R;
 
 /**
@@ -17,7 +18,7 @@ public class PassportArray
 	public static String[] PassportArray(Activity activity,
 			int category, int index) 
 	{
-				if (category == 6) 
+				if (category == ServicesNameUtility.PassPort) 
 				{
 					if (index== 0) 
 					{
@@ -98,7 +99,7 @@ public class PassportArray
 	 */
 	public static String PassportUrl(Activity activity,
 			int category, int index) {
-		if (category == 6) {
+		if (category == ServicesNameUtility.PassPort) {
 			// An index outside that array throws ArrayIndexOutOfBoundsException; null comes back
 			// only for a category other than 6.
 			return activity.getResources().getStringArray(

@@ -2,6 +2,7 @@ package com.quavomex.arrayutility;
 
 import android.app.Activity;
 
+import com.fenneno.utility.ServicesNameUtility;
 import com.quavomex.onlinesevaindia.R;
 
 public class PostalServiceArray {
@@ -15,7 +16,7 @@ public class PostalServiceArray {
         String[] Result = null;
         // Only category 8 is served here. children 1 selects the banking arrays and children 0 the
         // mail arrays.
-        if(catNo==8 && children==1) {
+        if(catNo==ServicesNameUtility.PostalService && children==1) {
 
             // postionparent n maps to array number n + 1, so position 0 reads
             // PostalBankingServiceArray1 and position 6 reads PostalBankingServiceArray7.
@@ -46,7 +47,7 @@ public class PostalServiceArray {
 
 
         }
-        else if(catNo==8 && children==0){
+        else if(catNo==ServicesNameUtility.PostalService && children==0){
 
             // Same n to n + 1 mapping as the banking branch, over the mail arrays 1 to 7.
             switch (postionparent) {
@@ -84,10 +85,10 @@ public class PostalServiceArray {
      */
     public static String[] PostalServicNameArray(Activity activity,int catNo,int children) {
         String[] Result=null;
-        if(catNo==8 && children==0){
+        if(catNo==ServicesNameUtility.PostalService && children==0){
           return activity.getResources().getStringArray(R.array.PostalMailServiceArray);
         }
-        else if(catNo==8 && children==1){
+        else if(catNo==ServicesNameUtility.PostalService && children==1){
             return activity.getResources().getStringArray(R.array.PostalBankingServiceArray);
         }
         return Result;
@@ -101,10 +102,10 @@ public class PostalServiceArray {
      */
     public static String PostalServiceUrl(Activity activity,int catNo,int children,int position) {
 
-        if(catNo==8 && children==0){
+        if(catNo==ServicesNameUtility.PostalService && children==0){
             return activity.getResources().getStringArray(R.array.PostalMailServiceArray8)[position];
         }
-        else if(catNo==8 && children==1){
+        else if(catNo==ServicesNameUtility.PostalService && children==1){
             return activity.getResources().getStringArray(R.array.PostalBankingServiceArray8)[position];
         }
         return null;

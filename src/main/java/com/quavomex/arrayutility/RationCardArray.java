@@ -2,6 +2,7 @@ package com.quavomex.arrayutility;
 
 import android.app.Activity;
 
+import com.fenneno.utility.ServicesNameUtility;
 import com.quavomex.onlinesevaindia.R;
 
 public class RationCardArray {
@@ -12,7 +13,7 @@ public class RationCardArray {
      * ArrayIndexOutOfBoundsException. A catno other than 4 returns null.
      */
     public static String RationUrlCard(Activity activity,int catno,int position) {
-        if(catno==4){
+        if(catno==ServicesNameUtility.RationCard){
             return activity.getResources().getStringArray(R.array.RationServiceArray9)[position];
         }
         return null;
@@ -23,7 +24,7 @@ public class RationCardArray {
      * 0 reads array 1 and 7 reads array 8. Any other position or category returns null.
      */
     public static String[] RationCardArray(Activity activity,int catno,int position) {
-        if(catno==4) {
+        if(catno==ServicesNameUtility.RationCard) {
             if(position==0){
                return activity.getResources().getStringArray(R.array.RationServiceArray1);
             }

@@ -2,6 +2,7 @@ package com.quavomex.arrayutility;
 
 import android.app.Activity;
 
+import com.fenneno.utility.ServicesNameUtility;
 import com.quavomex.onlinesevaindia.R;
 
 public class TrainEnqueryArray {
@@ -14,7 +15,7 @@ public class TrainEnqueryArray {
      */
     public static String[]  TrainArray(Activity activity,int catno,int position) {
 
-        if(catno==10) {
+        if(catno==ServicesNameUtility.TrainEnquery) {
 
             if(position==0){
                 return activity.getResources().getStringArray(R.array.TrainInfoArray1);
@@ -106,7 +107,7 @@ public class TrainEnqueryArray {
      * ArrayIndexOutOfBoundsException. A catno other than 10 returns null.
      */
     public static String TrainUrl(Activity activity,int catno,int position) {
-        if(catno==10) {
+        if(catno==ServicesNameUtility.TrainEnquery) {
             return activity.getResources().getStringArray(R.array.TrainInfoArray21)[position];
         }
         return null;

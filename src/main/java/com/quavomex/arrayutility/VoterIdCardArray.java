@@ -2,6 +2,7 @@ package com.quavomex.arrayutility;
 
 import android.app.Activity;
 
+import com.fenneno.utility.ServicesNameUtility;
 import com.quavomex.onlinesevaindia.R;
 
 public class VoterIdCardArray {
@@ -13,7 +14,7 @@ public class VoterIdCardArray {
      */
     public static String VoterIdCardUrl(Activity activity,int catno,int posotion) {
 
-        if(catno==2) {
+        if(catno==ServicesNameUtility.VoterIdCard) {
                 return activity.getResources().getStringArray(R.array.VoterServiceArray17)[posotion];
         }
         return null;
@@ -27,7 +28,7 @@ public class VoterIdCardArray {
      */
     public static String[] VoterIdCardArray(Activity activity,int catno,int posotion) {
 
-        if(catno==2) {
+        if(catno==ServicesNameUtility.VoterIdCard) {
             if(posotion==0){
                 return activity.getResources().getStringArray(R.array.VoterServiceArray1);
             }

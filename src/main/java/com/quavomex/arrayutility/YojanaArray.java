@@ -2,6 +2,7 @@ package com.quavomex.arrayutility;
 
 import android.app.Activity;
 
+import com.fenneno.utility.ServicesNameUtility;
 import com.quavomex.onlinesevaindia.R;
 
 public class YojanaArray {
@@ -17,7 +18,7 @@ public class YojanaArray {
      */
     public static String[] YojanaArray(Activity activity, int catno, int position) {
 
-        if (catno == 14) {
+        if (catno == ServicesNameUtility.YojanaService) {
             if (position == 0) {
                 return activity.getResources().getStringArray(R.array.GovtYojna1);
             } else if (position == 1) {
@@ -185,7 +186,7 @@ public class YojanaArray {
      */
     public static String YojanaUrl(Activity activity, int catno, int position) {
 
-        if (catno == 14) {
+        if (catno == ServicesNameUtility.YojanaService) {
             return activity.getResources().getStringArray(R.array.GovtYojna60)[position];
 
         }

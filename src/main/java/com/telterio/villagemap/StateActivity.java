@@ -18,6 +18,7 @@ import com.fenneno.utility.ActionbarUtility;
 import com.fenneno.utility.JsonParsing;
 import com.fenneno.utility.RateShare;
 import com.fenneno.utility.ScreenDimension;
+import com.fenneno.utility.ServicesNameUtility;
 import com.facebook.ads.NativeAdLayout;
 import com.google.gson.Gson;
 import com.quavomex.onlinesevaindia.R;
@@ -56,7 +57,7 @@ public class StateActivity extends AppCompatActivity implements StateAdpter.View
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             // Without extras poss stays 0, so the first category's name and icon are shown.
-            poss =bundle.getInt("Clikposs");
+            poss =bundle.getInt(ServicesNameUtility.CLICK_PO);
         }
         recyclerView=(RecyclerView)findViewById(R.id.allbanklistrecyleview);
         mainlayout=(RelativeLayout)findViewById(R.id.mainlayout);
