@@ -54,7 +54,7 @@ public class DiscretionActivity extends AppCompatActivity {
         textlayout=(RelativeLayout) findViewById(R.id.l22);
         scrollView=(ScrollView) findViewById(R.id.scrollingview);
 
-        int toatlWidth= ScreenDimension.getWeight(this);
+        int toatlWidth= ScreenDimension.getWidth(this);
 
         // A width of 1080 gives 10.8 per percent.
         float percentWidth=toatlWidth/100f;
@@ -198,7 +198,7 @@ public class DiscretionActivity extends AppCompatActivity {
         ImageView upBg=(ImageView) findViewById(R.id.upbg);
         ImageView bacl=(ImageView) findViewById(R.id.backbutton);
         // This reads the screen width, not the height, so the banner height scales with width.
-        int toatlHeight= ScreenDimension.getWeight(this);
+        int toatlHeight= ScreenDimension.getWidth(this);
 
         // Integer division again: 1080 gives 10, then 10 * 52 = 520, and 520 / 2.4 is about
         // 216.67, which becomes 216 after the int cast.

@@ -286,11 +286,11 @@ public class GSTCalculator extends AppCompatActivity implements NativeAdListener
     {
         ImageView upbg=findViewById(R.id.upbg);
         ImageView backbutton=findViewById(R.id.backbutton);
-        // Sizes the header image from the value ScreenDimension.getWeight reports: 52% of it,
+        // Sizes the header image from the value ScreenDimension.getWidth reports: 52% of it,
         // divided by 2.4. For a reported 1000 that is 520, giving a height of 216 after
         // truncation.
-        int screenWeght=(int)((ScreenDimension.getWeight(this)/100)*52);
-        double NewHeght=screenWeght/2.4;
+        int screenWidth=(ScreenDimension.getWidth(this)/100)*52;
+        double NewHeght=screenWidth/2.4;
         upbg.getLayoutParams().height=(int)NewHeght;
 
         backbutton.setOnClickListener(new View.OnClickListener() {

@@ -87,14 +87,14 @@ public class SecoondActivity extends AppCompatActivity implements ServicesAdpter
         ActionbarUtility.HideActionBar(getSupportActionBar());
 
         // Example: a width of 1080 gives 1080 / 100 = 10 by integer division.
-        int statusBarHeight = ScreenDimension.getWeight(SecoondActivity.this) / 100;
+        int statusBarHeight = ScreenDimension.getWidth(SecoondActivity.this) / 100;
         mainlayout = (RelativeLayout) findViewById(R.id.mainlayout);
         recyclerView = (RecyclerView) findViewById(R.id.allbanklistrecyleview);
 
         caticon = findViewById(R.id.caticon);
         catname = findViewById(R.id.servicename);
         // 95 percent of the width: 1080 gives 1026.
-        float screen_width = ScreenDimension.getWeight(SecoondActivity.this) * 95 / 100;
+        float screen_width = ScreenDimension.getWidth(SecoondActivity.this) * 95 / 100;
         mainlayout.getLayoutParams().width = (int) screen_width;
 
         catname.setText(UtilityMenuScreen.categoryName[poss]);
@@ -172,7 +172,7 @@ public class SecoondActivity extends AppCompatActivity implements ServicesAdpter
         ImageView upbg = findViewById(R.id.upbg);
         ImageView backbutton = findViewById(R.id.backbutton);
 
-        float screen_width = ScreenDimension.getWeight(SecoondActivity.this) / 100 * 52;
+        float screen_width = ScreenDimension.getWidth(SecoondActivity.this) / 100 * 52;
         // Header height keeps a 2.4:1 ratio against 52% of width: with width 1080, 10 * 52 = 520,
         // and 520 / 2.4 gives about 216.
         upbg.getLayoutParams().height = (int) (screen_width / 2.4);

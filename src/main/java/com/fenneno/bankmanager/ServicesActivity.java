@@ -101,7 +101,7 @@ public class ServicesActivity extends AppCompatActivity implements ServicesAdpte
         ActionbarUtility.HideActionBar(getSupportActionBar());
 
 
-        int unit = (ScreenDimension.getWeight(this) / 100);
+        int unit = (ScreenDimension.getWidth(this) / 100);
 
 
 
@@ -112,7 +112,7 @@ public class ServicesActivity extends AppCompatActivity implements ServicesAdpte
 
 
         /* Reducing Width Main Layout*/
-        float Width = ((ScreenDimension.getWeight(this) / 100) * 95);
+        float Width = ((ScreenDimension.getWidth(this) / 100) * 95);
         mainlayout.getLayoutParams().width = (int) Width;
 
 
@@ -254,7 +254,7 @@ public class ServicesActivity extends AppCompatActivity implements ServicesAdpte
 
         // Gives the header a height of about 52% of the screen width divided by 2.4; on a 1080 px
         // width that is 10 * 52 = 561, then 561 / 2.4, about 233 px.
-        int unit =((ScreenDimension.getWeight(this)/100)*52);
+        int unit =((ScreenDimension.getWidth(this)/100)*52);
         upbg.getLayoutParams().height=(int)(unit/2.4);
 
         back.setOnClickListener(new View.OnClickListener() {

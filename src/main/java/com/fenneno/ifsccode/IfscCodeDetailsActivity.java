@@ -91,7 +91,7 @@ public class IfscCodeDetailsActivity extends AppCompatActivity implements Adpter
 
         ActionbarUtility.Statusbarcolor(IfscCodeDetailsActivity.this);
         ActionbarUtility.HideActionBar(getSupportActionBar());
-        int dwidth = ScreenDimension.getWeight(this);
+        int dwidth = ScreenDimension.getWidth(this);
 
         // Integer division runs first, so the width is floored to a whole percent. For example,
         // 1080 / 100 = 10, and 10 * 95 = 950, not 1026.
@@ -103,7 +103,7 @@ public class IfscCodeDetailsActivity extends AppCompatActivity implements Adpter
 
         recyclerView = findViewById(R.id.allbanklistrecyleview);
 
-       dwidth = ScreenDimension.getWeight(this);
+       dwidth = ScreenDimension.getWidth(this);
         int semwidth = (dwidth / 100) * 87;
         recyclerView.getLayoutParams().width = semwidth;
 
@@ -171,7 +171,7 @@ public class IfscCodeDetailsActivity extends AppCompatActivity implements Adpter
         ImageView upbg = findViewById(R.id.upbg);
         ImageView backbutton = findViewById(R.id.backbutton);
 
-        int screenwidth = ScreenDimension.getWeight(this);
+        int screenwidth = ScreenDimension.getWidth(this);
 
         // Integer math again. For example, 1080 / 100 * 52 = 520, and the header height is
         // (int)(520 / 2.4) = 216.

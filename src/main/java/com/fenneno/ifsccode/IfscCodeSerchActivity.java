@@ -136,9 +136,9 @@ public class IfscCodeSerchActivity extends AppCompatActivity implements GetBankJ
         optionlayout = (RelativeLayout)findViewById(R.id.opnointernet);
         serchlayout = (RelativeLayout)findViewById(R.id.serchlayout);
 
-        // getWeight returns an int, so the division truncates; for a width of 1080 this gives 10 *
+        // getWidth returns an int, so the division truncates; for a width of 1080 this gives 10 *
         // 95 = 950.
-        float i = (ScreenDimension.getWeight(IfscCodeSerchActivity.this)/100)*95;
+        float i = (ScreenDimension.getWidth(IfscCodeSerchActivity.this)/100)*95;
         ScrollView sv = (ScrollView)findViewById(R.id.scrollView);
         ViewGroup.LayoutParams params = sv.getLayoutParams();
         params.width = (int) i;
@@ -150,7 +150,7 @@ public class IfscCodeSerchActivity extends AppCompatActivity implements GetBankJ
         ImageView backButton = (ImageView)findViewById(R.id.backbutton);
         // The same truncation applies here: 1080 / 100 = 10, * 52 = 520, / 2.4 gives 216.67, which
         // is cut to a height of 216.
-        int i =(ScreenDimension.getWeight(IfscCodeSerchActivity.this)/100)*52;
+        int i =(ScreenDimension.getWidth(IfscCodeSerchActivity.this)/100)*52;
         double j = (double) i;
         double height = (double)(j/2.4);
         upImage.getLayoutParams().height = (int)height;

@@ -16,10 +16,10 @@ public class AdUtility {
     /**
      * 99 percent of the width, rounded down: 1080 gives 1069.
      */
-    public static int NativeAdWeight(Activity activity)
+    public static int NativeAdWidth(Activity activity)
     {
 
-        return ScreenDimension.getWeight(activity)*99/100;
+        return ScreenDimension.getWidth(activity)*99/100;
 
     }
 

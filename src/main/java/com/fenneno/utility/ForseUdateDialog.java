@@ -53,7 +53,7 @@ public class ForseUdateDialog extends Dialog implements
         mainlayout = (RelativeLayout)findViewById(R.id.mainlayout);
 
         // Dialog width is 87 percent of the value from ScreenDimension: 720 gives 626.
-        int wid =  ScreenDimension.getWeight(activity)*87/100;
+        int wid =  ScreenDimension.getWidth(activity)*87/100;
 
         mainlayout.getLayoutParams().width = wid;
 

@@ -11,10 +11,10 @@ public class ImageSizeUtiliy {
     public void uperimageSizeMenuScreen(Activity activity, ImageView backgroundimage, Toolbar toolbar, RelativeLayout relativeLayout)
     {
 
-        int weight = ScreenDimension.getWeight(activity);
+        int width = ScreenDimension.getWidth(activity);
         // Division comes first: a width of 1080 gives 10*52 = 520; the toolbar gets 520/2.4 = 216
         // and the layout 173.
-        int imagesize = weight/100*52;
+        int imagesize = width/100*52;
 
 
         backgroundimage.getLayoutParams().height=imagesize;
@@ -31,7 +31,7 @@ public class ImageSizeUtiliy {
     {
 
 
-        int width =  ScreenDimension.getWeight(activity);
+        int width =  ScreenDimension.getWidth(activity);
 
         int height = ScreenDimension.getHeight(activity);
 
@@ -57,7 +57,7 @@ public class ImageSizeUtiliy {
     {
 
 
-        int width =  ScreenDimension.getWeight(activity);
+        int width =  ScreenDimension.getWidth(activity);
 
         int height = ScreenDimension.getHeight(activity);
 

@@ -51,10 +51,10 @@ public class RatePoup extends Dialog implements
         star5 = (ImageView) findViewById(R.id.sp5);
         upim = (ImageView) findViewById(R.id.imageView1);
         mainlayout = (RelativeLayout) findViewById(R.id.mainlayout);
-        // The card takes 87% of the value from ScreenDimension.getWeight, and the header image
+        // The card takes 87% of the value from ScreenDimension.getWidth, and the header image
         // height is 40% of that card width, so a card width of 900 gives an image height of 900 /
         // 100 * 40 = 360.
-        float mwidth = ScreenDimension.getWeight(activity) / 100 * 87;
+        float mwidth = ScreenDimension.getWidth(activity) / 100 * 87;
         float imagwidth = mwidth / 100 * 40;
         // Layout params exist only after setContentView inflates the layout, so these size
         // overrides must stay below it.

@@ -1,5 +1,5 @@
 /*
- * Screen size in pixels. Callers size their views from getWeight, which is the width.
+ * Screen size in pixels. Callers size their views from the width.
  */
 package com.fenneno.utility;
 
@@ -8,7 +8,7 @@ import android.util.DisplayMetrics;
 
 public class ScreenDimension {
 
-    public static int getWeight(Activity activity) {
+    public static int getWidth(Activity activity) {
         DisplayMetrics metrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         return metrics.widthPixels;

@@ -52,7 +52,7 @@ public class AllVillageNameActivity extends AppCompatActivity implements AllVill
         caticon=(ImageView)findViewById(R.id.caticon);
         catname=(TextView)findViewById(R.id.servicename) ;
         // Integer division first: a width of 1080 gives 1080/100 = 10, times 95 = 950, not 1026.
-        int redius= ScreenDimension.getWeight(this)/100*95;
+        int redius= ScreenDimension.getWidth(this)/100*95;
         mainlayout.getLayoutParams().width=redius;
         catname.setVisibility(View.GONE);
         caticon.setVisibility(View.GONE);
@@ -86,7 +86,7 @@ public class AllVillageNameActivity extends AppCompatActivity implements AllVill
     private void actionbartext() {
         ImageView upbg=(ImageView)findViewById(R.id.upbg);
         ImageView backbutton=(ImageView)findViewById(R.id.backbutton);
-        int width= ScreenDimension.getWeight(this)/100*52;
+        int width= ScreenDimension.getWidth(this)/100*52;
         // Keeps the header at a 2.4:1 ratio; a width of 520 gives a height of 216.
         int height= (int) (width/2.4);
         upbg.getLayoutParams().height=height;

@@ -50,7 +50,7 @@ public class DistrictActivity extends AppCompatActivity implements DistrictAdpte
         mainlayout=(RelativeLayout)findViewById(R.id.mainlayout);
         caticon=(ImageView)findViewById(R.id.caticon);
         catname=(TextView)findViewById(R.id.servicename) ;
-        int redius= ScreenDimension.getWeight(this)/100*95;
+        int redius= ScreenDimension.getWidth(this)/100*95;
         mainlayout.getLayoutParams().width=redius;
         catname.setVisibility(View.GONE);
         caticon.setVisibility(View.GONE);
@@ -91,7 +91,7 @@ public class DistrictActivity extends AppCompatActivity implements DistrictAdpte
         ImageView upbg=(ImageView)findViewById(R.id.upbg);
         ImageView backbutton=(ImageView)findViewById(R.id.backbutton);
         // Integer division before multiplying: a width of 1080 gives 10 * 52 = 520.
-        int width= ScreenDimension.getWeight(this)/100*52;
+        int width= ScreenDimension.getWidth(this)/100*52;
         int height= (int) (width/2.4);
         upbg.getLayoutParams().height=height;
         backbutton.setOnClickListener(new View.OnClickListener() {

@@ -63,7 +63,7 @@ public class StateActivity extends AppCompatActivity implements StateAdpter.View
         mainlayout=(RelativeLayout)findViewById(R.id.mainlayout);
         caticon=(ImageView)findViewById(R.id.caticon);
         catname=(TextView)findViewById(R.id.servicename) ;
-        int redius= ScreenDimension.getWeight(this)/100*95;
+        int redius= ScreenDimension.getWidth(this)/100*95;
         mainlayout.getLayoutParams().width=redius;
         // poss must be a valid index into both category arrays, or this throws.
         catname.setText(UtilityMenuScreen.categoryName[poss]);
@@ -98,7 +98,7 @@ public class StateActivity extends AppCompatActivity implements StateAdpter.View
     private void actionbartext() {
         ImageView upbg=(ImageView)findViewById(R.id.upbg);
         ImageView backbutton=(ImageView)findViewById(R.id.backbutton);
-        int width= ScreenDimension.getWeight(this)/100*52;
+        int width= ScreenDimension.getWidth(this)/100*52;
         // Integer width over 2.4 truncates: 520 gives a height of 216.
         int height= (int) (width/2.4);
         upbg.getLayoutParams().height=height;

@@ -48,7 +48,7 @@ public class Sub_District_Activity extends AppCompatActivity implements Sub_Dist
         mainlayout = findViewById(R.id.mainlayout);
         caticon = findViewById(R.id.caticon);
         catname = findViewById(R.id.servicename);
-        float cardproper=ScreenDimension.getWeight(this);
+        float cardproper=ScreenDimension.getWidth(this);
         float getpro=95;
         // For 1080 this gives 1080/100 = 10.8, then 10.8 * 95 = 1026.
         cardproper=cardproper/100;
@@ -92,7 +92,7 @@ public class Sub_District_Activity extends AppCompatActivity implements Sub_Dist
     private void actionbartext()
     {
         ImageView imageView=findViewById(R.id.upbg);
-        float cardproper=ScreenDimension.getWeight(this);
+        float cardproper=ScreenDimension.getWidth(this);
         float getpro=52;
         cardproper=cardproper/100;
         getpro=cardproper*getpro;
