@@ -28,8 +28,6 @@ public class AdpterMenuScreen extends  com.fenneno.bankmanager.SelectableAdapter
 
     @Override
     public  ViewHolder onCreateViewHolder(ViewGroup parent, int listViewItemtype) {
-        // Each call rebuilds the inflater from the static context, so the latest Activity passed
-        // to any constructor is the one used.
         mLayoutInflater = LayoutInflater.from(mContext);
         View v = mLayoutInflater.inflate(R.layout.menuadpterlayout, parent, false);
         ViewHolder myviewhead = new ViewHolder(v,clickListener);

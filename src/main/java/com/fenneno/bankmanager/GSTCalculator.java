@@ -264,8 +264,7 @@ public class GSTCalculator extends AppCompatActivity implements NativeAdListener
      */
     private double convertdouble(String number)
     {
-        double a=Double.parseDouble(number);
-        return a;
+        return Double.parseDouble(number);
     }
 
     /**

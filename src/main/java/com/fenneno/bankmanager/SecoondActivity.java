@@ -87,7 +87,6 @@ public class SecoondActivity extends AppCompatActivity implements ServicesAdpter
         ActionbarUtility.HideActionBar(getSupportActionBar());
 
         // Example: a width of 1080 gives 1080 / 100 = 10 by integer division.
-        int statusBarHeight = ScreenDimension.getWidth(SecoondActivity.this) / 100;
         mainlayout = (RelativeLayout) findViewById(R.id.mainlayout);
         recyclerView = (RecyclerView) findViewById(R.id.allbanklistrecyleview);
 
@@ -305,7 +304,7 @@ public class SecoondActivity extends AppCompatActivity implements ServicesAdpter
 
 
     @Override
-    public void onAdClicked(Ad arg0) {
+    public void onAdClicked(Ad ad) {
         admobadlayout.setVisibility(View.GONE);
         nativeAdLayout.setVisibility(View.GONE);
         LodingImage.setVisibility(View.VISIBLE);
@@ -316,10 +315,10 @@ public class SecoondActivity extends AppCompatActivity implements ServicesAdpter
     }
 
     @Override
-    public void onAdLoaded(Ad arg0) {
+    public void onAdLoaded(Ad ad) {
         // Ignores callbacks for any ad other than the one currently held in SplashScreen.nativeAd,
         // such as a load that finished after that field was replaced or cleared.
-        if (SplashScreen.nativeAd == null || SplashScreen.nativeAd != arg0) {
+        if (SplashScreen.nativeAd == null || SplashScreen.nativeAd != ad) {
             return;
         }
         IsFacebook = false;
@@ -333,7 +332,7 @@ public class SecoondActivity extends AppCompatActivity implements ServicesAdpter
     }
 
     @Override
-    public void onError(Ad arg0, AdError arg1) {
+    public void onError(Ad ad, AdError adError) {
         SplashScreen.nativeAd = null;
         IsFacebook = false;
 
@@ -346,11 +345,11 @@ public class SecoondActivity extends AppCompatActivity implements ServicesAdpter
     }
 
     @Override
-    public void onLoggingImpression(Ad arg0) {
+    public void onLoggingImpression(Ad ad) {
     }
 
     @Override
-    public void onMediaDownloaded(Ad arg0) {
+    public void onMediaDownloaded(Ad ad) {
 
     }
 

@@ -101,7 +101,6 @@ public class ServicesActivity extends AppCompatActivity implements ServicesAdpte
         ActionbarUtility.HideActionBar(getSupportActionBar());
 
 
-        int unit = (ScreenDimension.getWidth(this) / 100);
 
 
 

@@ -28,9 +28,6 @@ public class ServicesAdpter extends SelectableAdapter<ServicesAdpter.ViewHolder>
 
 	@Override
 	public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		// The result is not used afterwards; every row inflates the same layout.
-		viewType = getItemViewType(viewType);
-
 		mLayoutInflater = LayoutInflater.from(mContext);
 
 		View view = mLayoutInflater.inflate(R.layout.state_adpter, parent, false);

@@ -41,7 +41,6 @@ public class AdpterIfscCodeDetails extends SelectableAdapter<AdpterIfscCodeDetai
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        getItemViewType(viewType);
         mLayoutInflater  = LayoutInflater. from(mContext );
         View view  = mLayoutInflater.inflate(R.layout.ifsccode_details_adpter, parent, false);
         ViewHolder viewHolder  = new ViewHolder(view , clickListener);

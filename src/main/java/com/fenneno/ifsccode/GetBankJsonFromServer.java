@@ -60,8 +60,8 @@ public class GetBankJsonFromServer {
                 JSONObject bankobj = bankNamearray.getJSONObject(b);
                 String	bankname=bankobj.getString("bank");
 
-                SearchListItem country = new SearchListItem(b, bankname);
-                searchListItems.add(country);
+                SearchListItem listItem = new SearchListItem(b, bankname);
+                searchListItems.add(listItem);
             }
         }catch (JSONException je){
             je.printStackTrace();

@@ -62,13 +62,13 @@ public class GetBranchesJsonFromServer {
             bankid = new String[bankNamearray.length()];
             for (int b=0;b < bankNamearray.length();b++){
                 JSONObject bankobj = bankNamearray.getJSONObject(b);
-                String	bankname=bankobj.getString("branch");
+                String	branchname=bankobj.getString("branch");
                 // Branch names equal to "NA" or empty, in any case, are skipped; the item id is
                 // still the array index b.
-                if(!bankname.equalsIgnoreCase("NA") && !bankname.equalsIgnoreCase("")) {
+                if(!branchname.equalsIgnoreCase("NA") && !branchname.equalsIgnoreCase("")) {
                     bankid[searchListItems.size()] = bankobj.getString("id");
-                    SearchListItem country = new SearchListItem(b, bankname);
-                    searchListItems.add(country);
+                    SearchListItem listItem = new SearchListItem(b, branchname);
+                    searchListItems.add(listItem);
                 }
             }
         }catch (JSONException je){

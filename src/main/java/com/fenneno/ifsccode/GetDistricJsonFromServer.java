@@ -55,12 +55,12 @@ public class GetDistricJsonFromServer {
             JSONArray bankNamearray=jsonObject.getJSONArray("bank");
             for (int b=0;b < bankNamearray.length();b++){
                 JSONObject bankobj = bankNamearray.getJSONObject(b);
-                String bankname=bankobj.getString("district");
+                String districtname=bankobj.getString("district");
                 // District names equal to "NA" or empty, in any case, are skipped; ids keep the
                 // original array index.
-                if(!bankname.equalsIgnoreCase("NA") && !bankname.equalsIgnoreCase("")) {
-                    SearchListItem country = new SearchListItem(b, bankname);
-                    searchListItems.add(country);
+                if(!districtname.equalsIgnoreCase("NA") && !districtname.equalsIgnoreCase("")) {
+                    SearchListItem listItem = new SearchListItem(b, districtname);
+                    searchListItems.add(listItem);
                 }
 
             }

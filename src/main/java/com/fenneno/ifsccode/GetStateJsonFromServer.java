@@ -58,12 +58,12 @@ public class GetStateJsonFromServer {
             JSONArray bankNamearray=jsonObject.getJSONArray("bank");
             for (int b=0;b < bankNamearray.length();b++){
                 JSONObject bankobj = bankNamearray.getJSONObject(b);
-                String bankname=bankobj.getString("state");
+                String statename=bankobj.getString("state");
                 // State names equal to "NA" or empty, in any case, are dropped; ids keep the
                 // original array index.
-                if(!bankname.equalsIgnoreCase("NA") && !bankname.equalsIgnoreCase("")) {
-                    SearchListItem country = new SearchListItem(b, bankname);
-                    searchListItems.add(country);
+                if(!statename.equalsIgnoreCase("NA") && !statename.equalsIgnoreCase("")) {
+                    SearchListItem listItem = new SearchListItem(b, statename);
+                    searchListItems.add(listItem);
                 }
 
             }

@@ -121,7 +121,7 @@ public class IfscCodeDetailsActivity extends AppCompatActivity implements Adpter
         sharebtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
 
                 String content = "IFSC Code :- " + branchInfoData.getIFSC() + "\n" + "MIRC Code :-" + branchInfoData.getMICRCode() + "\n" + "State :-" + branchInfoData.getState() + "\n" + "District  :-" + branchInfoData.getDistric() + "\n" + "Address :-" + branchInfoData.getAddress() + "\n" + "Branch :-" + branchInfoData.getBranch() + "\n" + "Contact  :-" + branchInfoData.getContact();
                 RateShare.shareifsccode(IfscCodeDetailsActivity.this, content);

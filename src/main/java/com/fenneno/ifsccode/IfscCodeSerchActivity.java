@@ -151,9 +151,7 @@ public class IfscCodeSerchActivity extends AppCompatActivity implements GetBankJ
         // The same truncation applies here: 1080 / 100 = 10, * 52 = 520, / 2.4 gives 216.67, which
         // is cut to a height of 216.
         int i =(ScreenDimension.getWidth(IfscCodeSerchActivity.this)/100)*52;
-        double j = (double) i;
-        double height = (double)(j/2.4);
-        upImage.getLayoutParams().height = (int)height;
+        upImage.getLayoutParams().height = (int)(i/2.4);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -592,11 +590,11 @@ public class IfscCodeSerchActivity extends AppCompatActivity implements GetBankJ
             AdLoader.Builder builder = new AdLoader.Builder(activity, AdMobNativeAds.ADMOB_AD_UNIT_ID);
             builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                 @Override
-                public void onUnifiedNativeAdLoaded(UnifiedNativeAd UnifiedNativeAd) {
+                public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                     IsAdmobAds = false;
                     // The loaded ad is kept in a static field so that a later visit to this screen
                     // can show it again without a new request.
-                    SplashScreen.unifiedNativeAdIFSCSrech = UnifiedNativeAd;
+                    SplashScreen.unifiedNativeAdIFSCSrech = unifiedNativeAd;
 
                     LinearLayout adView = (LinearLayout) activity.getLayoutInflater()
                             .inflate(R.layout.admobnativeads, null);
@@ -617,7 +615,6 @@ public class IfscCodeSerchActivity extends AppCompatActivity implements GetBankJ
                             LodingImage.setVisibility(View.GONE);
                         }
                     },2500);
-                    return;
                 }
             });
 

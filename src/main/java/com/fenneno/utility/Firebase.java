@@ -128,12 +128,11 @@ public class Firebase {
             e.printStackTrace();
         }
         try {
-            JSONObject jsonarray1 = null;
             // jsonarry stays null if the array parse failed, so this throws a NullPointerException
             // that the catch below absorbs.
-            jsonarray1 = jsonarry.getJSONObject(0);
+            JSONObject adsObject = jsonarry.getJSONObject(0);
 
-            Saveboolean.Save_AdsJson(activity,jsonarray1);
+            Saveboolean.Save_AdsJson(activity,adsObject);
 
         }catch (JSONException J)
         {

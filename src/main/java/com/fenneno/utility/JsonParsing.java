@@ -354,18 +354,18 @@ public class JsonParsing {
                 }
             }
 
-            JSONObject responceArray = null;
-            JSONArray object = null;
+            JSONObject cityObject = null;
+            JSONArray villageArray = null;
             try {
 
                 JSONObject jsonObject = new JSONObject(response.toString());
-                responceArray = jsonObject.getJSONArray( District).getJSONObject(lp);
-                object = responceArray.getJSONArray( tehsil);
+                cityObject = jsonObject.getJSONArray( District).getJSONObject(lp);
+                villageArray = cityObject.getJSONArray( tehsil);
 
-                for (int pos = 0; pos < object.length(); pos++)
+                for (int pos = 0; pos < villageArray.length(); pos++)
                 {
 
-                    UtilityMenuScreen.AllvillageName.add(object.getString(pos));
+                    UtilityMenuScreen.AllvillageName.add(villageArray.getString(pos));
 
 
 

@@ -30,10 +30,6 @@ public class AllVillageAdpter extends SelectableAdapter<AllVillageAdpter.ViewHol
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        // The value passed in is a view type, not a position; every row uses the same layout, so
-        // itemType has no effect.
-        int mPosition = viewType;
-        final int itemType = getItemViewType(mPosition);
         mLayoutInflater = LayoutInflater.from(mContext);
         View rowview = mLayoutInflater.inflate(R.layout.village_adpter, parent, false);
         return new ViewHolder(rowview, clickListener);

@@ -52,8 +52,8 @@ public class AllVillageNameActivity extends AppCompatActivity implements AllVill
         caticon=(ImageView)findViewById(R.id.caticon);
         catname=(TextView)findViewById(R.id.servicename) ;
         // Integer division first: a width of 1080 gives 1080/100 = 10, times 95 = 950, not 1026.
-        int redius= ScreenDimension.getWidth(this)/100*95;
-        mainlayout.getLayoutParams().width=redius;
+        int mainwidth= ScreenDimension.getWidth(this)/100*95;
+        mainlayout.getLayoutParams().width=mainwidth;
         catname.setVisibility(View.GONE);
         caticon.setVisibility(View.GONE);
         CallSchduleAdpter();

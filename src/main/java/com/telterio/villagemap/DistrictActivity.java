@@ -50,8 +50,8 @@ public class DistrictActivity extends AppCompatActivity implements DistrictAdpte
         mainlayout=(RelativeLayout)findViewById(R.id.mainlayout);
         caticon=(ImageView)findViewById(R.id.caticon);
         catname=(TextView)findViewById(R.id.servicename) ;
-        int redius= ScreenDimension.getWidth(this)/100*95;
-        mainlayout.getLayoutParams().width=redius;
+        int mainwidth= ScreenDimension.getWidth(this)/100*95;
+        mainlayout.getLayoutParams().width=mainwidth;
         catname.setVisibility(View.GONE);
         caticon.setVisibility(View.GONE);
         // The asset file name is the state name plus ".json", so the name passed in must match the

@@ -35,8 +35,6 @@ public class DistrictAdpter extends SelectableAdapter<DistrictAdpter.ViewHolder>
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        int mPosition = viewType;
-        final int itemType = getItemViewType(mPosition);
         mLayoutInflater = LayoutInflater.from(mContext);
         View rowview = mLayoutInflater.inflate(R.layout.village_adpter, parent, false);
         return new ViewHolder(rowview, clickListener);

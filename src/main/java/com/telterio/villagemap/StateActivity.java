@@ -63,8 +63,8 @@ public class StateActivity extends AppCompatActivity implements StateAdpter.View
         mainlayout=(RelativeLayout)findViewById(R.id.mainlayout);
         caticon=(ImageView)findViewById(R.id.caticon);
         catname=(TextView)findViewById(R.id.servicename) ;
-        int redius= ScreenDimension.getWidth(this)/100*95;
-        mainlayout.getLayoutParams().width=redius;
+        int mainwidth= ScreenDimension.getWidth(this)/100*95;
+        mainlayout.getLayoutParams().width=mainwidth;
         // poss must be a valid index into both category arrays, or this throws.
         catname.setText(UtilityMenuScreen.categoryName[poss]);
         caticon.setImageResource(UtilityMenuScreen.categoryicon[poss]);

@@ -35,7 +35,6 @@ public class StateAdpter extends SelectableAdapter<StateAdpter.ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        int layoutitem = getItemViewType(viewType);
         mLayoutInflater = LayoutInflater.from(mContext);
         View view = mLayoutInflater.inflate(R.layout.village_adpter, viewGroup, false);
         return new ViewHolder(view, clickListener);

@@ -28,7 +28,6 @@ public class Sub_District_Adpter extends SelectableAdapter<Sub_District_Adpter.V
     }
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        int layoutitem = getItemViewType(viewType);
         mLayoutInflater = LayoutInflater.from(mContext);
         View view = mLayoutInflater.inflate(R.layout.village_adpter, viewGroup, false);
         return new ViewHolder(view, clickListener);
