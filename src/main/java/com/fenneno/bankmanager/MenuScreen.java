@@ -397,15 +397,15 @@ public class MenuScreen extends AppCompatActivity implements AdpterMenuScreen.Vi
             forseUdateDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             forseUdateDialog.show();
             forseUdateDialog.setCanceledOnTouchOutside(false);
-            // A ColorDrawable of 0 is fully transparent, so only the dialog's own layout is drawn.
-            forseUdateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            // A transparent window background, so only the dialog's own layout is drawn.
+            forseUdateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         } else if (webversion > VERSION && Saveboolean.get_update_count(this) == 2) {
             Saveboolean.saveUpdateCount(this, 0);
             ForseUdateDialog forseUdateDialog = new ForseUdateDialog(this, ISforceupdate);
             forseUdateDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             forseUdateDialog.show();
             forseUdateDialog.setCanceledOnTouchOutside(false);
-            forseUdateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            forseUdateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         } else if (Saveboolean.get_update_count(this) > 2) {
             Saveboolean.saveUpdateCount(this, 0);
         } else {

@@ -517,8 +517,8 @@ public class IfscCodeSerchActivity extends AppCompatActivity implements GetBankJ
         alert.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         alert.show();
         alert.setCanceledOnTouchOutside(false);
-        // A color of 0 is fully transparent, so only the dialog's own layout is drawn.
-        alert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window background, so only the dialog's own layout is drawn.
+        alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
     }
 

@@ -22,7 +22,7 @@ public class LodingAdsDilog extends Activity {
         try{
             // getActionBar exists only from API 11; any failure, such as a missing action bar, is
             // ignored.
-            if(Build.VERSION.SDK_INT>=11){
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB){
                 getActionBar().hide();
             }
         }catch(Exception e){}

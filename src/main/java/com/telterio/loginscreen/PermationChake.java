@@ -1,7 +1,7 @@
 /*
  * Wraps permission checks and requests for three groups: external storage read and write, phone
  * calling with outgoing call processing, and accounts. The check methods compare
- * checkSelfPermission with 0, which is PackageManager.PERMISSION_GRANTED. The request methods pass
+ * checkSelfPermission with PackageManager.PERMISSION_GRANTED. The request methods pass
  * value through as the request code, and the activity's onRequestPermissionsResult receives that
  * code to tell the groups apart.
  */
@@ -9,6 +9,7 @@ package com.telterio.loginscreen;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 
@@ -30,7 +31,7 @@ public class PermationChake {
     public boolean isAllPermationAllowed(Context mcontext) {
         int results = ContextCompat.checkSelfPermission(mcontext,"android.permission.READ_EXTERNAL_STORAGE");
         int result1 = ContextCompat.checkSelfPermission(mcontext,"android.permission.WRITE_EXTERNAL_STORAGE");
-        return results == 0 && result1 == 0;
+        return results == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -40,7 +41,7 @@ public class PermationChake {
     public boolean isCellPhone(Context mcontext) {
         int results = ContextCompat.checkSelfPermission(mcontext,"android.permission.CALL_PHONE");
         int result1 = ContextCompat.checkSelfPermission(mcontext,"android.permission.PROCESS_OUTGOING_CALLS");
-        return results == 0 && result1 == 0;
+        return results == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED;
     }
 
     public void requestCellphone(Activity mContext, int value) {
@@ -55,7 +56,7 @@ public class PermationChake {
      */
     public boolean isAccount(Context mcontext) {
         int results = ContextCompat.checkSelfPermission(mcontext,"android.permission.GET_ACCOUNTS");
-        return results == 0 ;
+        return results == PackageManager.PERMISSION_GRANTED ;
     }
     public void requestAccount(Activity mContext, int value) {
         ActivityCompat.shouldShowRequestPermissionRationale(mContext,"android.permission.GET_ACCOUNTS");
