@@ -101,7 +101,7 @@ public class ServicesTest {
     }
 
     @Test
-    public void mendedJoinsOfIssue9() {
+    public void helpLineCourierAndGovtLinkListTheirOwnRowsAndDetails() {
         Activity help = services(18, 17), courier = services(19, 18), link = services(20, 21);
         assertEquals("Help Line", ((TextView) help.findViewById(R.id.servicename)).getText().toString());
         assertEquals(Arrays.asList(help.getResources().getStringArray(R.array.HelpLineArray)), Arrays.asList(rows(help)));

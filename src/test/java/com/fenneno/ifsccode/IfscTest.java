@@ -61,7 +61,6 @@ public class IfscTest {
         server.stop(0);
     }
 
-    // J10
     @Test
     public void searchPicksBankStateDistrictBranchAndOpensDetails() {
         IfscCodeSerchActivity a = Host.open(IfscCodeSerchActivity.class, null);
@@ -84,7 +83,6 @@ public class IfscTest {
         assertTrue(rows().contains("Bank of Baroda"));
     }
 
-    // J11
     @Test
     public void detailsShowBranchShareItAndBackAsksForAd() {
         MenuScreen.IsAdmobAds_Full = MenuScreen.IsFacebook_Full = false;

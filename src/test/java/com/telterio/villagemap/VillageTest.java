@@ -34,7 +34,6 @@ public class VillageTest {
         UtilityMenuScreen.AllvillageName = new ArrayList<>();
     }
 
-    // J12
     @Test
     public void statesDistrictsSubDistrictsVillagesThenMap() {
         Host.open(MenuScreen.class, null); // the taps ask MenuScreen for full-screen ads
