@@ -34,15 +34,15 @@ public class MyApplication extends Application {
 
             public void onActivityStarted(Activity activity)
             {
-                MyApplication.this.numRunningActivities++;
+                numRunningActivities++;
 
             }
 
             public void onActivityStopped(Activity activity)
             {
-                MyApplication.this.numRunningActivities--;
+                numRunningActivities--;
                 // release the ads once the app has gone to the background
-                if (MyApplication.this.numRunningActivities == 0) {
+                if (numRunningActivities == 0) {
                     try
                     {
 
